@@ -1,0 +1,89 @@
+package com.obbelor.di
+
+import android.app.Application
+import android.content.Context
+
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.obbelor.api.ApiService
+import com.obbelor.utils.HttpInterceptor
+import com.obbelor.utils.LiveDataCallAdapterFactory
+import com.obbelor.utils.NetworkChangeReceiver
+import com.obbelor.utils.PreferenceUtil
+
+import dagger.Module
+import dagger.Provides
+
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Singleton
+
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class AppModule {
+
+    @Provides
+    @Singleton
+    internal fun provideContext(app: Application): Context = app
+
+    @Provides
+    fun provideCache(context: Context): Cache = Cache(File(context.cacheDir, "okhttp-app").apply { this.mkdirs() }, 100.times(1024).toLong()) // 100 KB
+
+    @Provides
+    fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
+        var httpLoggingInterceptor = HttpLoggingInterceptor()
+        // BODY logs headers and full request and response bodies.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        return httpLoggingInterceptor
+    }
+
+    /**
+     * No scope here, so each injection builds a new client; ApiService is a singleton, so it keeps
+     * the client it was first built with.
+     */
+    @Provides
+    fun provideOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor,
+                            cache: Cache, interceptor: HttpInterceptor): OkHttpClient =
+            OkHttpClient.Builder().apply {
+                // Application interceptors run in the order they are added, so the logger sees
+                // each request after HttpInterceptor has changed it.
+                addInterceptor(interceptor)
+                cache(cache)
+                readTimeout(20, TimeUnit.SECONDS)
+                connectTimeout(20, TimeUnit.SECONDS)
+                addInterceptor(httpLoggingInterceptor)
+                // Network interceptors do not run for responses served from the cache.
+                addNetworkInterceptor(StethoInterceptor())
+            }.build()
+
+    @Provides
+    @Singleton
+    fun provideApiService(okHttpClient: OkHttpClient): ApiService =
+            Retrofit.Builder()
+                    .client(okHttpClient)
+                    .baseUrl("https://api.readerapp.example")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(LiveDataCallAdapterFactory())
+                    .build().create(ApiService::class.java)
+
+    @Provides
+    @Singleton
+    internal fun providePreferenceUtil(context: Application): PreferenceUtil {
+        return PreferenceUtil(context)
+    }
+
+    @Provides
+    @Singleton
+    internal fun provideNetworkChangeReceiver(): NetworkChangeReceiver {
+        return NetworkChangeReceiver()
+    }
+    companion object{
+        private const val BASE_URL = "https://api.readerapp.example/"
+    }
+}

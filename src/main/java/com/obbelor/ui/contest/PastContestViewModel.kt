@@ -1,0 +1,26 @@
+package com.obbelor.ui.contest
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.obbelor.model.contest.ContestList
+import com.obbelor.model.network.Resource
+import javax.inject.Inject
+
+/**
+ * The fragment reads contentListData, so getContestList must run first.
+ */
+class PastContestViewModel @Inject constructor(val pastContestRepository: PastContestRepository) :ViewModel(){
+    /**
+     * Replaced with a new LiveData on every getContestList call. Reading it earlier throws.
+     */
+    lateinit var contentListData:LiveData<Resource<ContestList>>
+
+    val _dataLoading = MutableLiveData<Boolean>()
+    val dataLoading: LiveData<Boolean>
+        get() = _dataLoading
+
+    fun getContestList(lang:String){
+        contentListData =pastContestRepository.getContentList(lang)
+    }
+}

@@ -1,0 +1,48 @@
+package com.obbelor.ui.user.work.purchased.pdfreader;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obbelor.ui.base.DaggerActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the two base-activity fields of a PdfReader_Trial: the fragment dispatcher and the
+ * view-model factory.
+ */
+public final class PdfReader_Trial_MembersInjector implements MembersInjector<PdfReader_Trial> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PdfReader_Trial_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * Parameter order must match the constructor, with the dispatcher first and the factory second.
+   */
+  public static MembersInjector<PdfReader_Trial> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PdfReader_Trial_MembersInjector(
+        dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PdfReader_Trial instance) {
+    // Each provider's get() runs once per injection. If the base activity gains another injected
+    // field, it needs its own provider and call here.
+    DaggerActivity_MembersInjector.injectDispatchingAndroidInjector(
+        instance, dispatchingAndroidInjectorProvider.get());
+    DaggerActivity_MembersInjector.injectViewModelFactory(
+        instance, viewModelFactoryProvider.get());
+  }
+}
