@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -60,6 +61,15 @@ class AppModule {
                 addInterceptor(httpLoggingInterceptor)
                 // Network interceptors do not run for responses served from the cache.
                 addNetworkInterceptor(StethoInterceptor())
+                // The setting obbelor.backend (a base URL) sends every request, whatever host it
+                // names, to that server instead, such as the backend replacement in stubs/.
+                System.getProperty("obbelor.backend")?.toHttpUrlOrNull()?.let { backend ->
+                    addInterceptor { chain ->
+                        val request = chain.request()
+                        chain.proceed(request.newBuilder().header("X-Original-Host", request.url.host)
+                            .url(request.url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()).build())
+                    }
+                }
             }.build()
 
     @Provides
