@@ -8,6 +8,7 @@ sealed class Result<out R> {
     data class Success<out T>(val data: T) : Result<T>()
     data class Error(val exception: Exception) : Result<Nothing>()
     object Loading : Result<Nothing>()
+    object Cancelled : Result<Nothing>()
 
 
     override fun toString(): String {
@@ -16,6 +17,7 @@ sealed class Result<out R> {
             is Error -> "Error[exception=$exception]"
             // Loading is a single object, so it is matched by equality rather than a type check.
             Loading -> "Loading"
+            Cancelled -> "Cancelled"
         }
     }
 

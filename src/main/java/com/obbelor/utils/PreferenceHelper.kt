@@ -95,5 +95,13 @@ open class PreferenceHelper(context: Context) {
         return preference.getFloat(key, def)
     }
 
+    /**
+     * SharedPreferences has no double, so one would be kept as the long of its bits. addPreference
+     * stores no Double, so this returns def.
+     */
+    fun getDouble(key: String, def: Double): Double {
+        return java.lang.Double.longBitsToDouble(preference.getLong(key, java.lang.Double.doubleToRawLongBits(def)))
+    }
+
 
 }

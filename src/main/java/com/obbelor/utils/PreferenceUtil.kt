@@ -21,6 +21,7 @@ class PreferenceUtil(context: Context) : PreferenceHelper(context) {
         const val USER_ID = "user_id"
         const val USER_NAME = "name"
         const val USER_EMAIL = "email"
+        const val USER_EMAIL_CONFIRMED = "is_email_confirmed"
         const val USER_PROFILE_IMAGE_URL = "profile_image_url"
         const val USER_PROFILE_IMAGE_URL_SIGNATURE = "profile_image_url_signature"
         const val USER_EXP = "exp"
@@ -34,6 +35,14 @@ class PreferenceUtil(context: Context) : PreferenceHelper(context) {
 
 
     }
+
+    // Property forms of getters that Kotlin callers read as properties (mPref.user etc.); the JVM
+    // names differ from the getters'.
+    val user: User? @JvmName("userProperty") get() = getUser()
+    val preferredLanguage: String? @JvmName("preferredLanguageProperty") get() = getPreferredLanguage()
+    val userID: String? @JvmName("userIDProperty") get() = getUserID()
+    val userToken: String? @JvmName("userTokenProperty") get() = getUserToken()
+    val editorReviewAdmin: Boolean? @JvmName("editorReviewAdminProperty") get() = getEditorReviewAdmin()
 
     /**
      * Clears only the token. The separately stored id, name, email and picture keys stay until
@@ -165,10 +174,10 @@ class PreferenceUtil(context: Context) : PreferenceHelper(context) {
     }
 
     fun getEmailConfirm(): Boolean? {
-        return getBoolean(USER_EMAIL, false)
+        return getBoolean(USER_EMAIL_CONFIRMED, false)
     }
     fun setEmailConfirm(value:Boolean) {
-        return addPreference(USER_EMAIL, value)
+        return addPreference(USER_EMAIL_CONFIRMED, value)
     }
 
     fun getPostLoginInfoAdded(): Boolean {

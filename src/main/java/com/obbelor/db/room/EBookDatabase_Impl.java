@@ -36,17 +36,17 @@ public final class EBookDatabase_Impl extends EBookDatabase {
 			// Drops the table first, then tells every registered callback that the data was wiped.
 			public void dropAllTables(SupportSQLiteDatabase _db) {
 				_db.execSQL("DROP TABLE IF EXISTS `EBook_Table`");
-				if (((RoomDatabase) EBookDatabase_Impl.this).mCallbacks != null) {
-					for (int _i = 0, _size = ((RoomDatabase) EBookDatabase_Impl.this).mCallbacks.size(); _i < _size; _i++) {
-						((RoomDatabase.Callback) ((RoomDatabase) EBookDatabase_Impl.this).mCallbacks.get(_i)).onDestructiveMigration(_db);
+				if (EBookDatabase_Impl.this.mCallbacks != null) {
+					for (int _i = 0, _size = EBookDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						((RoomDatabase.Callback) EBookDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
 					}
 				}
 			}
 
 			protected void onCreate(SupportSQLiteDatabase _db) {
-				if (((RoomDatabase) EBookDatabase_Impl.this).mCallbacks != null) {
-					for (int _i = 0, _size = ((RoomDatabase) EBookDatabase_Impl.this).mCallbacks.size(); _i < _size; _i++) {
-						((RoomDatabase.Callback) ((RoomDatabase) EBookDatabase_Impl.this).mCallbacks.get(_i)).onCreate(_db);
+				if (EBookDatabase_Impl.this.mCallbacks != null) {
+					for (int _i = 0, _size = EBookDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						((RoomDatabase.Callback) EBookDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
 					}
 				}
 			}
@@ -54,11 +54,11 @@ public final class EBookDatabase_Impl extends EBookDatabase {
 			// mDatabase must be set before the invalidation tracker starts on it. Callbacks run
 			// last, so they see a ready database.
 			public void onOpen(SupportSQLiteDatabase _db) {
-				((RoomDatabase) EBookDatabase_Impl.this).mDatabase = _db;
+				EBookDatabase_Impl.this.mDatabase = _db;
 				EBookDatabase_Impl.this.internalInitInvalidationTracker(_db);
-				if (((RoomDatabase) EBookDatabase_Impl.this).mCallbacks != null) {
-					for (int _i = 0, _size = ((RoomDatabase) EBookDatabase_Impl.this).mCallbacks.size(); _i < _size; _i++) {
-						((RoomDatabase.Callback) ((RoomDatabase) EBookDatabase_Impl.this).mCallbacks.get(_i)).onOpen(_db);
+				if (EBookDatabase_Impl.this.mCallbacks != null) {
+					for (int _i = 0, _size = EBookDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+						((RoomDatabase.Callback) EBookDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
 					}
 				}
 			}

@@ -6,6 +6,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.obbelor.model.story.trending.Content
 import com.obbelor.ui.globalsearch.model.Contents
+import com.obbelor.ui.globalsearch.model.Quote
+import com.obbelor.ui.globalsearch.model.User
 
 data class GlobalSearch(
     @SerializedName("audio") val audios: List<Content>?,

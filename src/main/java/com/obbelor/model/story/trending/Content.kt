@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.obbelor.model.Author
+import com.obbelor.model.globalsearch.Cover
 
 data class Content(
     @SerializedName("anonymous_flag")

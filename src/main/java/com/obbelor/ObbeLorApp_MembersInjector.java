@@ -1,0 +1,35 @@
+package com.obbelor;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the app's activity dispatcher, the injector each activity is routed through.
+ */
+public final class ObbeLorApp_MembersInjector implements MembersInjector<ObbeLorApp> {
+  private final Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
+
+  public ObbeLorApp_MembersInjector(
+      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<ObbeLorApp> create(
+      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
+    return new ObbeLorApp_MembersInjector(dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ObbeLorApp instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+
+  public static void injectDispatchingAndroidInjector(ObbeLorApp instance,
+      DispatchingAndroidInjector<Activity> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+}

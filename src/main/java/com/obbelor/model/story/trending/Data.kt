@@ -1,0 +1,11 @@
+package com.obbelor.model.story.trending
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The items of a feed Block. contents is a var: NormalListAdapter swaps in a tag-filtered list.
+ */
+data class Data(
+    @SerializedName("contents")
+    var contents: List<Content>
+)

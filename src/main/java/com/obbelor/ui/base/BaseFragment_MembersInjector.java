@@ -1,0 +1,34 @@
+package com.obbelor.ui.base;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the view-model factory on a fragment. Its static setter is also what every fragment
+ * subclass's injector calls for the inherited field.
+ */
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<BaseFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BaseFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(BaseFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
