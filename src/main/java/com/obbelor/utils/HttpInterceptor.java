@@ -32,11 +32,12 @@ public class HttpInterceptor implements Interceptor {
         String userToken = mPreferenceUtil.getUserToken();
 
         // No header is added when no token is stored, or for the quote and push-token endpoints.
-        // URLs are matched by substring, so longer paths and queries also match.
-        if (userToken != null && !request.url().toString().contains("https://devapi.talehub.example/1.0/quote/") && !request.url().toString().contains("notificationv2.talehub.example/api/v1.0/token_registrations/fcm")) {
+        // URLs are matched by substring, so longer paths and queries also match; the push-token and
+        // cover-search endpoints by their path alone, as their hosts vary.
+        if (userToken != null && !request.url().toString().contains("https://devapi.talehub.example/1.0/quote/") && !request.url().toString().contains("/api/v1.0/token_registrations/fcm")) {
 
             // The cover image search service expects a Bearer token, the rest of the API a JWT one
-            if (request.url().toString().contains("https://api.talehub.example/COVERIMAGE/api/v1/search/images/")) {
+            if (request.url().toString().contains("/COVERIMAGE/api/v1/search/images/")) {
                 builder.addHeader(mContext.getString(R.string.authorization_key), "Bearer " + userToken);
             } else {
                 builder.addHeader(mContext.getString(R.string.authorization_key), "JWT " + userToken);
