@@ -8,7 +8,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the app's activity dispatcher, the injector each activity is routed through.
+ * Sets the activity dispatcher on the application. The component calls the static setter
+ * directly from inject(ObbeLorApp).
  */
 public final class ObbeLorApp_MembersInjector implements MembersInjector<ObbeLorApp> {
   private final Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;

@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies the logging interceptor from AppModule.provideHttpLoggingInterceptor. Each get() calls
- * the module again, so every caller gets a new interceptor.
+ * Supplies the HttpLoggingInterceptor from AppModule.provideHttpLoggingInterceptor. Each get()
+ * calls the module again, so every OkHttp client gets a new interceptor.
  */
 public final class AppModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final AppModule module;
