@@ -17,7 +17,11 @@ class NetworkChangeReceiver : BroadcastReceiver() {
         fun onDisconnected()
     }
 
-    var listener: NetworkStateChangeListener? = null
+    private var listener: NetworkStateChangeListener? = null
+
+    fun setListener(listener: NetworkStateChangeListener?) {
+        this.listener = listener
+    }
 
     override fun onReceive(context: Context, intent: Intent) {
         val connectivityManager =

@@ -23,13 +23,13 @@ class HttpInterceptorTest {
     private val app = RuntimeEnvironment.getApplication()
     private val pref = PreferenceUtil(app)
 
-    /** The Authorization header the backend received on a GET of path ("" for none). */
+    /** The Authorization header the backend received on a GET of /core-test<path> ("" for none). */
     private fun authorizationFor(path: String): String {
-        server.backend.on("GET", ".*") { request ->
+        server.backend.on("GET", "/core-test/.*") { request ->
             Backend.Reply(200, JsonObject().apply { addProperty("auth", request.header("Authorization") ?: "") })
         }
         val client = OkHttpClient.Builder().addInterceptor(HttpInterceptor(app, pref)).build()
-        client.newCall(Request.Builder().url(server.url + path).build()).execute().use {
+        client.newCall(Request.Builder().url(server.url + "/core-test" + path).build()).execute().use {
             return JsonParser.parseString(it.body!!.string()).asJsonObject.get("auth").asString
         }
     }

@@ -27,18 +27,18 @@ class LiveDataCallAdapterFactoryTest {
     val server = TestBackend()
 
     interface Api {
-        @GET("/echo")
+        @GET("/core-test/echo")
         fun live(): LiveData<Resource<JsonObject>>
 
         @GET("/nothing-here")
         fun missing(): LiveData<Resource<JsonObject>>
 
-        @GET("/echo")
+        @GET("/core-test/echo")
         suspend fun plain(): JsonObject
     }
 
     private fun api(): Api {
-        server.backend.on("GET", "/echo") { Backend.Reply(200, Backend.ok("hi", null)) }
+        server.backend.on("GET", "/core-test/echo") { Backend.Reply(200, Backend.ok("hi", null)) }
         return Retrofit.Builder().baseUrl(server.url)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())

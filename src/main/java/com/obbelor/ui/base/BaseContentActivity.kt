@@ -49,13 +49,13 @@ abstract class BaseContentActivity : DaggerActivity() {
     // The receiver is shared by the app, so only the screen in front listens to it.
     override fun onResume() {
         super.onResume()
-        mNetworkChangeReceiver.listener = this
+        mNetworkChangeReceiver.setListener(this)
         registerReceiver(mNetworkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     override fun onPause() {
         unregisterReceiver(mNetworkChangeReceiver)
-        if (mNetworkChangeReceiver.listener === this) mNetworkChangeReceiver.listener = null
+        mNetworkChangeReceiver.setListener(null)
         super.onPause()
     }
 

@@ -40,9 +40,9 @@ abstract class EndlessRecyclerViewScrollListener(private val layoutManager: Line
     }
 
     abstract fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView)
-
-    private companion object {
-        const val VISIBLE_THRESHOLD = 5
-        const val STARTING_PAGE = 1
-    }
 }
+
+// Top-level rather than in a companion object: a companion would be the `this` inside a subclass's
+// super-constructor call (e.g. `layoutManager.run { object : EndlessRecyclerViewScrollListener(this) {...} }`).
+private const val VISIBLE_THRESHOLD = 5
+private const val STARTING_PAGE = 1

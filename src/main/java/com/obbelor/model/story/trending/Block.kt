@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One row of a feed page. type picks the row's layout and subType the kind of content in it;
- * slug and url lead to the row's "view all" list.
+ * slug and url lead to the row's "view all" list. A genre row names in contentType the kind of
+ * content its genres lead to.
  */
 data class Block(
     @SerializedName("data")
@@ -18,5 +19,7 @@ data class Block(
     @SerializedName("type")
     val type: String,
     @SerializedName("url")
-    val url: String
+    val url: String,
+    @SerializedName("content_type")
+    val contentType: String? = null
 )

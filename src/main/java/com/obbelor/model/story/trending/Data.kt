@@ -3,9 +3,12 @@ package com.obbelor.model.story.trending
 import com.google.gson.annotations.SerializedName
 
 /**
- * The items of a feed Block. contents is a var: NormalListAdapter swaps in a tag-filtered list.
+ * The items of a feed Block and the tags offered to filter them. contents is a var:
+ * NormalListAdapter swaps in a tag-filtered list.
  */
 data class Data(
     @SerializedName("contents")
-    var contents: List<Content>
+    var contents: List<Content>,
+    @SerializedName("tags")
+    val tags: List<String>? = null
 )
