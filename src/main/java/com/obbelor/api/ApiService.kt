@@ -312,7 +312,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/1.0/profile/{user_id}/edit")
     suspend fun editUserProfile(
-        @Field("profile_pic_base64") profilePic: String,
+        @Field("profile_pic_base64") profilePic: String?,
         @Path("user_id") userId: String,
         @Field("first_name") firstName: String,
         @Field("last_name") lastName: String,

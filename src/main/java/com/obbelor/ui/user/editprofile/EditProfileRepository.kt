@@ -20,7 +20,7 @@ class EditProfileRepository @Inject constructor(
      * Runs on IO because the call and errorBody().string() block; callers get a Result instead of
      * exceptions.
      */
-    suspend fun getUserProfile(userId: String?) = withContext(Dispatchers.IO) {
+    suspend fun getUserProfile(userId: String) = withContext(Dispatchers.IO) {
         try {
             val response = apiService.getProfileDetails(userId)
             // Any other failure code becomes Error whose message is the raw error body text,
@@ -42,7 +42,7 @@ class EditProfileRepository @Inject constructor(
     }
 
     suspend fun editUserProfile(
-        profilePic: String?, userId: String?, firstName: String?, lastName: String?, address: String?, bio: String?
+        profilePic: String?, userId: String, firstName: String, lastName: String, address: String, bio: String
     ) = withContext(Dispatchers.IO) {
         try {
             val response = apiService.editUserProfile(profilePic, userId, firstName, lastName, address, bio)
@@ -63,7 +63,7 @@ class EditProfileRepository @Inject constructor(
      * Same status mapping as getUserProfile; both OTP request calls parse a 500 body as
      * OtpRequestResponse.
      */
-    suspend fun requestOtp(userId: String?, phoneNumber: String?) = withContext(Dispatchers.IO) {
+    suspend fun requestOtp(userId: String, phoneNumber: String) = withContext(Dispatchers.IO) {
         try {
             val response = apiService.requestOtp(userId, phoneNumber)
             when {
@@ -78,7 +78,7 @@ class EditProfileRepository @Inject constructor(
         }
     }
 
-    suspend fun resendOtp(userId: String?, requestId: String?) = withContext(Dispatchers.IO) {
+    suspend fun resendOtp(userId: String, requestId: String) = withContext(Dispatchers.IO) {
         try {
             val response = apiService.resendOtp(userId, requestId)
             when {
@@ -93,7 +93,7 @@ class EditProfileRepository @Inject constructor(
         }
     }
 
-    suspend fun verifyOtp(userId: String?, requestId: String?, otp: String?) = withContext(Dispatchers.IO) {
+    suspend fun verifyOtp(userId: String, requestId: String, otp: String) = withContext(Dispatchers.IO) {
         try {
             val response = apiService.verifyOtp(userId, requestId, otp)
             when {

@@ -152,12 +152,12 @@ class LoginFragment : BaseFragment() {
         })
 
         viewModel.fcmResponse.observe(viewLifecycleOwner, Observer {
-            if (it != null && it!!.getStatus() == true) {
+            if (it != null && it!!.status == true) {
                 // A failed or null response marks the FCM token for a later refresh and stops the
                 // loading indicator.
                 mPref.setFCMTokenNeedToRefresh(false)
             } else {
-                viewModel.get_dataLoading()!!.value = false
+                viewModel._dataLoading!!.value = false
                 mPref.setFCMTokenNeedToRefresh(true)
             }
         })

@@ -48,7 +48,7 @@ class CollectLanguageFragment : Fragment() {
         initView()
     }
 
-    private var languageArray = LanguageArray.languageArray
+    private var languageArray = LanguageArray.getLanguageArray()
 
     private fun initToolbar() {
         requireView().findViewById<Toolbar>(R.id.toolbar)

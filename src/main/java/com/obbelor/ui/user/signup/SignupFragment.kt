@@ -191,7 +191,7 @@ class SignupFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.fcmResponse.observe(viewLifecycleOwner, object  : Observer<FCM_Registration_Response>{
+        viewModel.fcmResponse.observe(viewLifecycleOwner, object  : Observer<FCM_Registration_Response?>{
             override fun onChanged(response: FCM_Registration_Response?) {
                 // A null response or a status other than true marks the token for a later refresh
                 // and clears the loading state.

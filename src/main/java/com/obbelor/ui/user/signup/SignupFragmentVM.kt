@@ -134,11 +134,11 @@ class SignupFragmentVM @Inject constructor(
         // names or photo become empty strings.
         val signInRequest = GoogleSignInRequest(
             email = account.email!!,
-            familyName = account.familyName?:"",
-            givenName = account.givenName?:"",
-            idToken = account.idToken!!,
-            displayName = account.displayName!!,
-            imageUrl = account.photoUrl?.toString()?:""
+            family_name = account.familyName?:"",
+            given_name = account.givenName?:"",
+            id_token = account.idToken!!,
+            name = account.displayName!!,
+            picture = account.photoUrl?.toString()?:""
         )
         _dataLoading.value = true
         val response = signupRepository.googleSignIn(signInRequest)
