@@ -3,6 +3,8 @@ package com.obbelor.ui.user
 import android.os.Bundle
 import android.util.Log
 import com.auth0.android.jwt.JWT
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.obbelor.R
 import com.obbelor.model.network.LoginResponse
 import com.obbelor.ui.base.DaggerActivity
@@ -26,6 +28,11 @@ class LoginFlowActivity : DaggerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The SDKs' init providers in the manifest do this on a device; a host that installs no
+        // content providers needs it before the login and signup fragments use Firebase and inflate
+        // Facebook's LoginButton. Both read their settings from resources and skip a second call.
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(applicationContext)
         setContentView(R.layout.activity_container)
 
         // Only on first creation; after recreation the fragment manager restores the fragment
