@@ -497,7 +497,7 @@ class MainViewHolder(itemView: View, contentListener: ContentListener?) :
     override fun swipeDirection(direction: SwipeDirection) {
 
         val mAdapter = childRecyclerView.adapter as ContentMiniRowList
-        var currentPosition = mAdapter.getSelectedPosition()
+        var currentPosition = mAdapter.selectedPosition
         when (direction) {
             SwipeDirection.RIGHT -> {
                 if (currentPosition > 0) {

@@ -44,7 +44,7 @@ class MiniRowListAudioAdapter(
      */
     private var player: SimpleExoPlayer? =
         ExoPlayerFactory.newSimpleInstance(
-            DefaultRenderersFactory(mainViewHolder.getContext()),
+            DefaultRenderersFactory(mainViewHolder.context),
             DefaultTrackSelector(), DefaultLoadControl()
         )
 

@@ -100,26 +100,26 @@ class GenresAndTagsFragment : BaseFragment(), EventListenersQuote {
 
         viewModel.searchResult.observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
-                if (response?.getData() != null) {
+                if (response?.data != null) {
 
-                    if (response?.getData()?.poem?.contents != null) {
-                        if (!response?.getData()?.poem?.contents!!.isEmpty()) {
+                    if (response?.data?.poem?.contents != null) {
+                        if (!response?.data?.poem?.contents!!.isEmpty()) {
                             // Results are only appended and never cleared, so each page adds to
                             // the rows already shown. Poem, story and quote contents are all
                             // appended, in that order.
-                            adapter.mList.addAll(response?.getData()?.poem?.contents!!)
+                            adapter.mList.addAll(response?.data?.poem?.contents!!)
                         }
                     }
 
-                    if (response?.getData()?.story?.contents != null) {
-                        if (!response?.getData()?.story?.contents!!.isEmpty()) {
-                            adapter.mList.addAll(response?.getData()?.story?.contents!!)
+                    if (response?.data?.story?.contents != null) {
+                        if (!response?.data?.story?.contents!!.isEmpty()) {
+                            adapter.mList.addAll(response?.data?.story?.contents!!)
                         }
                     }
 
-                    if (response?.getData()?.quote?.contents != null) {
-                        if (!response?.getData()?.quote?.contents!!.isEmpty()) {
-                            adapter.mList.addAll(response?.getData()?.quote?.contents!!)
+                    if (response?.data?.quote?.contents != null) {
+                        if (!response?.data?.quote?.contents!!.isEmpty()) {
+                            adapter.mList.addAll(response?.data?.quote?.contents!!)
                         }
                     }
 

@@ -55,13 +55,13 @@ class GlobalSearchActivity : DaggerActivity(), SearchResultClick {
         if(intent.getBooleanExtra("tag",false)){
             // postValue hands the value to the main thread later, so the spinner shows on the next
             // dispatch rather than at once.
-            globalSearchViewModel.get_dataLoading().postValue(true)
+            globalSearchViewModel._dataLoading.postValue(true)
             et_global_search.setText(intent.getStringExtra("data"))
             et_global_search.isEnabled = false
             searchResultObserver()
         }else if(intent.getBooleanExtra("genre",false))
         {
-            globalSearchViewModel.get_dataLoading().postValue(true)
+            globalSearchViewModel._dataLoading.postValue(true)
             et_global_search.setText(intent.getStringExtra("data"))
             et_global_search.isEnabled = false
             searchResultObserver()
@@ -73,12 +73,12 @@ class GlobalSearchActivity : DaggerActivity(), SearchResultClick {
                 // Only the keyboard's search action is handled; returning false leaves every other
                 // action to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    toast(this@GlobalSearchActivity,"Searching : "+et_global_search.text,Toast.LENGTH_SHORT)
+                    toast("Searching : "+et_global_search.text,Toast.LENGTH_SHORT)
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // The keyboard is dismissed before the search so the result lists are not
                     // hidden behind it.
                     imm.hideSoftInputFromWindow(et_global_search.windowToken, 0)
-                    globalSearchViewModel.get_dataLoading().postValue(true)
+                    globalSearchViewModel._dataLoading.postValue(true)
                     globalSearchViewModel.performSearch(et_global_search.text.toString())
                     searchResultObserver()
                     return true
@@ -152,7 +152,7 @@ class GlobalSearchActivity : DaggerActivity(), SearchResultClick {
                     }
                     // This runs after all four sections are updated, so the spinner stays until
                     // every list has its adapter or is hidden.
-                    globalSearchViewModel.get_dataLoading().postValue(false)
+                    globalSearchViewModel._dataLoading.postValue(false)
                 }
 
 
@@ -183,7 +183,7 @@ class GlobalSearchActivity : DaggerActivity(), SearchResultClick {
                         d.contents, "story"))
 
                 }else{
-                    toast(this,getString(R.string.failed_to_load_content),
+                    toast(getString(R.string.failed_to_load_content),
                         Toast.LENGTH_SHORT)
                 }
 
@@ -209,7 +209,7 @@ class GlobalSearchActivity : DaggerActivity(), SearchResultClick {
                         d.contents, "poem"))
 
                 }else{
-                    toast(this,getString(R.string.failed_to_load_content),
+                    toast(getString(R.string.failed_to_load_content),
                         Toast.LENGTH_SHORT)
                 }
 

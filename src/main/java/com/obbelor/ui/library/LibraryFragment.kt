@@ -138,7 +138,7 @@ class LibraryFragment : BaseFragment() {
     private fun startReaderActivity(content: Content, contentType: String) {
         // This changes the same Content object the adapter holds, so the flag and type also stay
         // on the list item.
-        content.bookMarkedByUser = true
+        content.isBookMarkedByUser = true
         content.type = contentType
         context?.startActivity(
             ReaderActivity.getInstance(

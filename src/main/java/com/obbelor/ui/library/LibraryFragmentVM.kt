@@ -19,12 +19,12 @@ class LibraryFragmentVM @Inject constructor(private val libraryFragmentRepositor
     val dataLoading: LiveData<Boolean>
         get() = _dataLoading
 
-    private val _bookmarkedStories = MutableLiveData<BookmarkedContentResponse?>()
-    val bookmarkedStories: LiveData<BookmarkedContentResponse?>
+    private val _bookmarkedStories = MutableLiveData<BookmarkedContentResponse>()
+    val bookmarkedStories: LiveData<BookmarkedContentResponse>
         get() = _bookmarkedStories
 
-    private val _bookmarkedPoems = MutableLiveData<BookmarkedContentResponse?>()
-    val bookmarkedPoems: LiveData<BookmarkedContentResponse?>
+    private val _bookmarkedPoems = MutableLiveData<BookmarkedContentResponse>()
+    val bookmarkedPoems: LiveData<BookmarkedContentResponse>
         get() = _bookmarkedPoems
 
     private val _snackbarText = MutableLiveData<Event<String>>()

@@ -14,6 +14,7 @@ import com.obbelor.ui.base.BaseContentActivity
 import com.obbelor.ui.story.newstory.NewStoryFragment
 import com.obbelor.ui.story.recommendedstroy.RecommendedStoryFragment
 import com.obbelor.ui.story.trendingstory.TrendingStoryFragment
+import com.obbelor.ui.user.work.stories.UsersStoriesFragment as MyStoriesFragment
 
 class StoryActivity : BaseContentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

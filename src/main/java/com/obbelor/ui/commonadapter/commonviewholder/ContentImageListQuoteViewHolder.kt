@@ -19,8 +19,7 @@ class ContentImageListQuoteViewHolder(itemView: View) : RecyclerView.ViewHolder(
 
     fun setData(data: Content) {
         itemView.findViewById<TextView>(R.id.tv_author_name).text = data.author?.username
-        setProfileImageViaGlideFromAuthorId(
-            itemView.findViewById(R.id.iv_author_pic),
+        itemView.findViewById<ImageView>(R.id.iv_author_pic).setProfileImageViaGlideFromAuthorId(
             data.author?.obbelor_id
         )
         // The host is joined to the path as text, so a null cover or large loads a URL ending in

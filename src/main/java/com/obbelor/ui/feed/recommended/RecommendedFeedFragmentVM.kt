@@ -56,10 +56,10 @@ class RecommendedFeedFragmentVM @Inject constructor(
         // The content flag is read as the target state: true sends "bookmark" and false sends
         // "unbookmark".
         val userAction = UserActionRequest(
-            id = contentId!!,
+            content_id = contentId!!,
             action = if (content.isBookMarkedByUser) "bookmark" else "unbookmark",
-            type = content.type ?: "story",
-            langage = content.langage?:"english"
+            content_type = content.type ?: "story",
+            language = content.langage?:"english"
         )
 
         val response = recommendedFeedRepository.bookmarkUnbookmarkContent(userAction)
@@ -88,10 +88,10 @@ class RecommendedFeedFragmentVM @Inject constructor(
 
         // As with bookmarks, isLikedByUser true sends "like" and false sends "unlike".
         val userAction = UserActionRequest(
-            id = contentId!!,
+            content_id = contentId!!,
             action = if (content.isLikedByUser) "like" else "unlike",
-            type = content.type ?: "story",
-            langage = content.langage?:"english"
+            content_type = content.type ?: "story",
+            language = content.langage?:"english"
         )
 
         val response = recommendedFeedRepository.likeUnlikeContent(userAction)

@@ -41,7 +41,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                 R.string.followers).lowercase(Locale.getDefault())}"
 
             val img = itemView.findViewById<ImageView>(R.id.iv_author_pic)
-            setProfileImageViaGlideFromAuthorId(img, data.author?.obbelor_id)
+            img.setProfileImageViaGlideFromAuthorId(data.author?.obbelor_id)
 
             Glide.with(itemView.context)
                 .load("https://cdn.readhub.example"+(data.cover?.large))
@@ -65,7 +65,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     )
                 )
                 likedImageView.setColorFilter(ContextCompat.getColor(itemView.context, R.color.colorAccent), android.graphics.PorterDuff.Mode.SRC_IN)
-                data.likedByUser = true
+                data.isLikedByUser = true
             } else {
                 likedImageView.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -74,7 +74,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     )
                 )
                 likedImageView.setColorFilter(ContextCompat.getColor(itemView.context, R.color.black), android.graphics.PorterDuff.Mode.SRC_IN)
-                data.likedByUser = false
+                data.isLikedByUser = false
             }
 
             // A missing likes count is shown as 0.
@@ -144,7 +144,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                         R.drawable.ic_bookmarked
                     )
                 )
-                data.bookMarkedByUser = true
+                data.isBookMarkedByUser = true
             } else {
                 bookMarkedImageView.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -152,7 +152,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                         R.drawable.ic_bookmark
                     )
                 )
-                data.bookMarkedByUser = false
+                data.isBookMarkedByUser = false
             }
 
 
@@ -185,7 +185,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
             // then flipped, so a rebind shows the new state. The listener is called after both
             // change.
             bookMarkedImageView.setOnClickListener {
-                if (data.bookMarkedByUser) {
+                if (data.isBookMarkedByUser) {
                     bookMarkedImageView.setImageDrawable(
                         ContextCompat.getDrawable(
                             itemView.context,
@@ -201,7 +201,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     )
                 }
 
-                data.bookMarkedByUser = !data.bookMarkedByUser
+                data.isBookMarkedByUser = !data.isBookMarkedByUser
                 data.meta!!.usersAction.hasUserBookmarked = !data.meta!!.usersAction.hasUserBookmarked
                 listner.bookmark(data)
             }
@@ -209,7 +209,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
             likedImageView.setOnClickListener {
                 // The count changes here, before the listener is called, and is then shown again
                 // below. If meta content is null, the count stays the same.
-                if (data.likedByUser) {
+                if (data.isLikedByUser) {
                     data.meta?.content?.let {
                         it.likesCount = (it.likesCount ?: 0) - 1
                     }
@@ -232,7 +232,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     )
                     likedImageView.setColorFilter(ContextCompat.getColor(itemView.context, R.color.colorAccent), android.graphics.PorterDuff.Mode.SRC_IN)
                 }
-                                data.likedByUser = !data.likedByUser
+                                data.isLikedByUser = !data.isLikedByUser
                 // hasUserLiked must be non-null at this point.
                 data.meta!!.usersAction.hasUserLiked = !data.meta!!.usersAction.hasUserLiked!!
                 listner.likeunlike(data)

@@ -60,8 +60,8 @@ class ViewAllFragment : BaseFragment(), EventListenersQuote {
             val scrollListener = object : EndlessRecyclerViewScrollListener(this) {
                 override fun onLoadMore(pageno: Int, totalItemsCount: Int, recyclerView: RecyclerView) {
                     // ++page advances before the URL is built, so the first scroll load asks for
-                    // "<url>/2?language=<preferred>".
-                    val url = (arguments?.getString("url") ?: "") + "/" + ++page + "?language=${mPref.getPreferredLanguage()}"
+                    // "<url>/2"; the repository adds "?language=<preferred>".
+                    val url = (arguments?.getString("url") ?: "") + "/" + ++page
                     loadData(url = url, lang = mPref.getPreferredLanguage()!!)
                 }
             }

@@ -1,9 +1,9 @@
 package com.obbelor.ui.globalsearch.adapter
 
 /**
- * Both ids and language are nullable, so implementers must handle null.
+ * Callers pass the id and language as text, "null" when absent.
  */
 interface SearchResultClick {
-    fun showStoryDetail(contentId: String?, language: String?)
-    fun showPoemDetail(contentId: String?, language: String?)
+    fun showStoryDetail(contentId: String, language: String)
+    fun showPoemDetail(contentId: String, language: String)
 }

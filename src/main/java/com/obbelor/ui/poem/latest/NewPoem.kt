@@ -28,7 +28,7 @@ class NewPoem : BaseRecycleViewFragment() {
         * This is initialised in base fragment*/
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(NewPoemViewModel::class.java)
-        viewModel.getDataLoading().observe(this, object : Observer<Boolean> {
+        viewModel.dataLoading.observe(this, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean) {
                 if (isLoading)
                     requireView().findViewById<ConstraintLayout>(R.id.progress_view).setVisibility(
@@ -53,7 +53,7 @@ class NewPoem : BaseRecycleViewFragment() {
         viewModel.getNewPoemTabData(page)
         // Each call adds another observer to the returned LiveData, and the observer appends every
         // page it receives.
-        viewModel.getNewStoryTabData().observe(this, Observer { result ->
+        viewModel.newStoryTabData.observe(this, Observer { result ->
             result?.data?.let { data ->
                 if (!data.blocks.isNullOrEmpty()) {
                     // Rows are appended and never cleared here, so pages accumulate; a null or

@@ -33,7 +33,7 @@ class NewPoemRepository @Inject constructor(
     suspend fun bookmarkUnbookmarkContent(userActionRequest: UserActionRequest): Result<StatusResponse?> {
         return withContext(Dispatchers.IO) {
             try {
-                val response: Response<StatusResponse?> =
+                val response: Response<StatusResponse> =
                     apiService.bookmarkUnbookmarkContent(userActionRequest)
                 if (response.isSuccessful) {
                     return@withContext com.obbelor.Result.Success(response.body())
@@ -68,7 +68,7 @@ class NewPoemRepository @Inject constructor(
     suspend fun likeUnlikeContent(userActionRequest: UserActionRequest): Result<StatusResponse?> {
         return withContext(Dispatchers.IO) {
             try {
-                val response: Response<StatusResponse?> =
+                val response: Response<StatusResponse> =
                     apiService.likeUnlikeContent(userActionRequest)
                 if (response.isSuccessful) {
                     return@withContext com.obbelor.Result.Success(response.body())

@@ -16,9 +16,9 @@ class RecommendedPoem : BaseRecycleViewFragment() {
 
     private lateinit var viewModel: RecommendedPoemViewModel
     /**
-     * Built when the fragment is constructed, before any view exists.
+     * The base's adapter, the one set on the RecyclerView.
      */
-    private val recommendedAdapter = MainAdapter(this.getData())
+    private val recommendedAdapter get() = adapter
 
     override fun initViews(view: View) {
         viewModel =

@@ -29,7 +29,7 @@ class RecommendedPoemRepository @Inject constructor(private val apiService: ApiS
                     val gson = Gson()
                     // Success may hold null here, since Gson returns null when the error body is
                     // absent.
-                    var errorResponse: StatusResponse? =
+                    var errorResponse =
                         gson.fromJson(response.errorBody()?.string(), StatusResponse::class.java)
                     Result.Success(errorResponse)
                 } else {
@@ -54,7 +54,7 @@ class RecommendedPoemRepository @Inject constructor(private val apiService: ApiS
                 } else if (response.code() == 500) {
                     // A 500 reply still carries a status body worth passing on
                     val gson = Gson()
-                    var errorResponse: StatusResponse? =
+                    var errorResponse =
                         gson.fromJson(response.errorBody()?.string(), StatusResponse::class.java)
                     Result.Success(errorResponse)
                 } else {

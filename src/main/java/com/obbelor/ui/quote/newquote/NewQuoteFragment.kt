@@ -42,7 +42,7 @@ class NewQuoteFragment : BaseRecycleViewFragment() {
                         // Null or empty blocks leave the list unchanged; otherwise new blocks are
                         // appended after earlier pages rather than replacing them.
                         if (!it.data!!.blocks.isNullOrEmpty()) {
-                            adapter.getList().addAll(it.data!!.blocks!!)
+                            adapter.list.addAll(it.data!!.blocks!!)
                             adapter.notifyDataSetChanged()
                         }
                     }

@@ -39,13 +39,13 @@ class NewQuoteFragmentVM @Inject constructor(
         // observe again. preferredLanguage must be set, or the non-null assertion throws.
         quoteList = newQuoteRepository.getNewQuote(
             page,
-            mPreferenceUtil.preferredLanguage!!
+            mPreferenceUtil.getPreferredLanguage()!!
         )
     }
 
     fun toggleBookmarkContent(contentData: Content) = viewModelScope.launch {
         // Without a logged-in user no request is sent; only the snackbar message is shown.
-        if(mPreferenceUtil.user == null)
+        if(mPreferenceUtil.getUser() == null)
         {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
@@ -55,9 +55,9 @@ class NewQuoteFragmentVM @Inject constructor(
         // contentData.id and preferredLanguage must be non-null here, or the assertions throw
         // inside the coroutine.
         val bookmarkUnbookmarkUser = UserActionRequest(
-            contentId = contentData.id!!,
-            action = action, category = "quote",
-            language = mPreferenceUtil.preferredLanguage!!
+            content_id = contentData.id!!,
+            action = action, content_type = "quote",
+            language = mPreferenceUtil.getPreferredLanguage()!!
         )
 
         // A 500 response whose body parses as StatusResponse also arrives here as Success, so
@@ -81,7 +81,7 @@ class NewQuoteFragmentVM @Inject constructor(
 
 
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
-        if(mPreferenceUtil.user == null)
+        if(mPreferenceUtil.getUser() == null)
         {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
@@ -90,10 +90,10 @@ class NewQuoteFragmentVM @Inject constructor(
         // userId is the author's obbelor_id, or null when the content has no author.
         val like_unlike_user =
             UserActionRequest(
-                contentId = content.id!!,
-                action = action, category = "quote",
-                language = mPreferenceUtil.preferredLanguage!!,
-                userId = content.author?.obbelor_id
+                content_id = content.id!!,
+                action = action, content_type = "quote",
+                language = mPreferenceUtil.getPreferredLanguage()!!,
+                author_id = content.author?.obbelor_id
             )
 
         when (val response =

@@ -45,7 +45,7 @@ class NewQuoteRepository @Inject constructor(private val apiService: ApiService)
                     // The body can be null on a 2xx response with no content.
                     return@withContext Result.Success(task.body())
                 } else if (task.code() == 500) {
-                    val error: StatusResponse? = Gson().fromJson(
+                    val error = Gson().fromJson(
                         task.errorBody()?.string(),
                         StatusResponse::class.java
                     )
@@ -72,7 +72,7 @@ class NewQuoteRepository @Inject constructor(private val apiService: ApiService)
                 if (task.isSuccessful) {
                     return@withContext Result.Success(task.body())
                 } else if (task.code() == 500) {
-                    val error: StatusResponse? = Gson().fromJson(
+                    val error = Gson().fromJson(
                         task.errorBody()?.string(),
                         StatusResponse::class.java
                     )

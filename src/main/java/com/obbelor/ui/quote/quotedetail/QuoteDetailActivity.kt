@@ -52,7 +52,7 @@ class QuoteDetailActivity :  DaggerActivity() {
 
         // Must be created before Init, which logs the push-notification click through the view
         // model.
-        viewModel = ViewModelProvider(this, getViewModelFactory())[QuoteDetailViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[QuoteDetailViewModel::class.java]
         Init(intent)
 
 

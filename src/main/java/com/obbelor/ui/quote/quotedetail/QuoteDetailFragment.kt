@@ -54,7 +54,7 @@ class QuoteDetailFragment(val content: Content, val position: Int) : BaseFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        quoteDetailViewModel.getDataLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        quoteDetailViewModel.dataLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading == true) {
                 requireView().findViewById<ConstraintLayout>(R.id.progress_view).visibility =
                     View.VISIBLE
@@ -106,7 +106,7 @@ class QuoteDetailFragment(val content: Content, val position: Int) : BaseFragmen
         // Each emitted status becomes the new like state in both fields, and the count moves by
         // one. For example, 5 likes and a "liked" emission gives 6. So each emission must be a
         // real toggle.
-        quoteDetailViewModel.getContentLikeStatus().observe(
+        quoteDetailViewModel.contentLikeStatus.observe(
             viewLifecycleOwner,
             Observer {
                 content.isLikedByUser = it
@@ -310,7 +310,7 @@ class QuoteDetailFragment(val content: Content, val position: Int) : BaseFragmen
         // Registered after the request starts; LiveData still delivers the latest value to a new
         // observer. Each confirmation adds another observer. On a result, the host removes the
         // quote at `position`.
-        quoteDetailViewModel.getDeleteQuote().observe(
+        quoteDetailViewModel.deleteQuote.observe(
             viewLifecycleOwner,
             Observer {
 

@@ -59,7 +59,7 @@ class NewStoryFragment : BaseRecycleViewFragment() {
         viewModel.getNewStoryTabData(pageNo)
         // New blocks are appended to the adapter's list without clearing it, so successive pages
         // accumulate.
-        viewModel.getNewStoryTabData().observe(this, Observer { trendingResource: Resource<TrendingStory>? ->
+        viewModel.newStoryTabData.observe(this, Observer { trendingResource: Resource<TrendingStory>? ->
             val data = trendingResource?.data
             if (data != null) {
                 // A null or empty block list leaves the list unchanged, but refresh still ends

@@ -27,7 +27,7 @@ class NewStoryRepository @Inject constructor(private val apiService: ApiService)
                     // A 500 response is parsed as a StatusResponse and returned as Success. The
                     // value is null when the error body is missing or empty.
                     val gson: Gson = Gson()
-                    val errorResponse: StatusResponse? =
+                    val errorResponse =
                         gson.fromJson(response.errorBody()?.string(), StatusResponse::class.java)
                     Result.Success(errorResponse)
                 } else {
@@ -52,7 +52,7 @@ class NewStoryRepository @Inject constructor(private val apiService: ApiService)
                     // As with bookmarking, a 500 is parsed into a StatusResponse and reported as
                     // Success.
                     val gson: Gson = Gson()
-                    val errorResponse: StatusResponse? =
+                    val errorResponse =
                         gson.fromJson(response.errorBody()?.string(), StatusResponse::class.java)
                     Result.Success(errorResponse)
                 }
