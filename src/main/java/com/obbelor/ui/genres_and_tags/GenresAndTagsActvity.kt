@@ -50,7 +50,7 @@ class GenresAndTagsActvity : DaggerActivity() {
         search_key = if(!intent.hasExtra("search_key")) "" else intent.extras?.getString("search_key")!!
         type = if(!intent.hasExtra("type")) "" else intent.extras?.getString("type")!!
         // Without a language extra, fall back to the preferred language
-        language = if(!intent.hasExtra("language")) mPreferenceUtil?.getPreferredLanguage() ?: "" else intent.extras?.getString("language") ?: ""
+        language = if(!intent.hasExtra("language")) mPreferenceUtil?.preferredLanguage ?: "" else intent.extras?.getString("language") ?: ""
         // The title shows the search key with its first letter upper-cased.
         tv_title.text = search_key.capitalize()
 

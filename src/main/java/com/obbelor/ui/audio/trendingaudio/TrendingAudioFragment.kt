@@ -12,7 +12,6 @@ import com.obbelor.ui.base.AudioBaseRecycleViewFragment
 
 class TrendingAudioFragment : AudioBaseRecycleViewFragment() {
     override fun bookmarkContent(content: Content) {
-        TODO("not implemented")
     }
 
     private lateinit var viewmodel: TrendingAudioFragmentVM

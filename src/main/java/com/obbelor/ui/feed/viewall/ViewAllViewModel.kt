@@ -40,7 +40,7 @@ class ViewAllViewModel @Inject constructor(
 
     fun toggleBookmarkContent(content: Content) = viewModelScope.launch {
         // Logged-out users get a snackbar and no request is sent.
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
         }
@@ -49,7 +49,7 @@ class ViewAllViewModel @Inject constructor(
         val contentId: String = content.contentId!!
         // A true isBookMarkedByUser sends "bookmark", so the flag holds the wanted state.
         val action = if (content.isBookMarkedByUser) "bookmark" else "unbookmark"
-        val language: String = mPreferenceUtil.getPreferredLanguage()!!
+        val language: String = mPreferenceUtil.preferredLanguage!!
         val userActionRequest = UserActionRequest(contentId, action, "quote", language)
 
         val result = onGoingContestRepository.bookmarkUnbookmarkContent(userActionRequest)
@@ -69,7 +69,7 @@ class ViewAllViewModel @Inject constructor(
 
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
 
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
         }
@@ -77,7 +77,7 @@ class ViewAllViewModel @Inject constructor(
         // Likes send content.id, not contentId, plus the author's obbelor_id.
         val contentId: String = content.id!!
         val action = if (content.isLikedByUser) "like" else "unlike"
-        val language: String = mPreferenceUtil.getPreferredLanguage()!!
+        val language: String = mPreferenceUtil.preferredLanguage!!
         val userActionRequest = UserActionRequest(contentId, action, "quote", language, content.author?.obbelor_id)
 
         when (val result = onGoingContestRepository.likeUnlikeContent(userActionRequest)) {

@@ -54,7 +54,7 @@ class NewPoemViewModel @Inject constructor(
 
     fun toggleBookmarkContent(content: Content) = viewModelScope.launch {
 
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
         }
@@ -91,7 +91,7 @@ class NewPoemViewModel @Inject constructor(
 
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
 
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
         }

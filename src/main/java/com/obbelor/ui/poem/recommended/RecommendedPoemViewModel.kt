@@ -37,14 +37,14 @@ class RecommendedPoemViewModel @Inject constructor(
         if (!::recommendedTabData.isInitialized){
             _dataLoading.value = true
         }
-        val language = mPreferenceUtil.getPreferredLanguage()
+        val language = mPreferenceUtil.preferredLanguage
         // Throws if no preferred language is stored.
         recommendedTabData = repo.getRecommendedPoem(page,language!!)
     }
 
     fun toggleBookmarkContent(content: Content) = viewModelScope.launch {
         // Without a logged-in user, no request is sent and the loader is left as it was.
-        if (mPreferenceUtil.getUser() == null){
+        if (mPreferenceUtil.user == null){
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
         }
@@ -78,7 +78,7 @@ class RecommendedPoemViewModel @Inject constructor(
     }
 
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null){
+        if (mPreferenceUtil.user == null){
             showSnackbarMessage("Please login first to Like any content")
             return@launch
         }

@@ -39,13 +39,13 @@ class NewQuoteFragmentVM @Inject constructor(
         // observe again. preferredLanguage must be set, or the non-null assertion throws.
         quoteList = newQuoteRepository.getNewQuote(
             page,
-            mPreferenceUtil.getPreferredLanguage()!!
+            mPreferenceUtil.preferredLanguage!!
         )
     }
 
     fun toggleBookmarkContent(contentData: Content) = viewModelScope.launch {
         // Without a logged-in user no request is sent; only the snackbar message is shown.
-        if(mPreferenceUtil.getUser() == null)
+        if(mPreferenceUtil.user == null)
         {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
@@ -57,7 +57,7 @@ class NewQuoteFragmentVM @Inject constructor(
         val bookmarkUnbookmarkUser = UserActionRequest(
             content_id = contentData.id!!,
             action = action, content_type = "quote",
-            language = mPreferenceUtil.getPreferredLanguage()!!
+            language = mPreferenceUtil.preferredLanguage!!
         )
 
         // A 500 response whose body parses as StatusResponse also arrives here as Success, so
@@ -81,7 +81,7 @@ class NewQuoteFragmentVM @Inject constructor(
 
 
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
-        if(mPreferenceUtil.getUser() == null)
+        if(mPreferenceUtil.user == null)
         {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
@@ -92,7 +92,7 @@ class NewQuoteFragmentVM @Inject constructor(
             UserActionRequest(
                 content_id = content.id!!,
                 action = action, content_type = "quote",
-                language = mPreferenceUtil.getPreferredLanguage()!!,
+                language = mPreferenceUtil.preferredLanguage!!,
                 author_id = content.author?.obbelor_id
             )
 

@@ -59,7 +59,7 @@ class QuoteDetailViewModel @Inject constructor(
     // Toggle like status; silently ignored when no user is logged in
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
         // Unlike bookmarking, a logged-out user gets no message here.
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             return@launch
         }
         _dataLoading.value = true
@@ -98,7 +98,7 @@ class QuoteDetailViewModel @Inject constructor(
     }
 
     fun toggleBookmarkContent(content: Content) = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
         }

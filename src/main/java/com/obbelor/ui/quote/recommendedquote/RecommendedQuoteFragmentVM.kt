@@ -41,12 +41,12 @@ class RecommendedQuoteFragmentVM @Inject constructor(
         }
         // Each call swaps in a new LiveData, so observers must re-subscribe after every page
         // request. The preferred language must be set, or the !! throws.
-        quoteList = recommendedQuoteRepository.getRecommendedQuote(page, mPreferenceUtil.getPreferredLanguage()!!)
+        quoteList = recommendedQuoteRepository.getRecommendedQuote(page, mPreferenceUtil.preferredLanguage!!)
     }
 
     fun toggleBookmarkContent(content: Content) = viewModelScope.launch {
         // Guests get a message and no network call.
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
         }
@@ -57,7 +57,7 @@ class RecommendedQuoteFragmentVM @Inject constructor(
             content.id!!,
             if (content.isBookMarkedByUser) "bookmark" else "unbookmark",
             "quote",
-            mPreferenceUtil.getPreferredLanguage()!!
+            mPreferenceUtil.preferredLanguage!!
         )
         when (val statusResult = recommendedQuoteRepository.bookmarkUnbookmarkContent(userActionRequest)) {
             is Result.Success -> {
@@ -73,7 +73,7 @@ class RecommendedQuoteFragmentVM @Inject constructor(
     }
 
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
         }
@@ -84,7 +84,7 @@ class RecommendedQuoteFragmentVM @Inject constructor(
             content.id!!,
             if (content.isLikedByUser) "like" else "unlike",
             "quote",
-            mPreferenceUtil.getPreferredLanguage()!!,
+            mPreferenceUtil.preferredLanguage!!,
             content.author?.obbelor_id
         )
         when (val statusResult = recommendedQuoteRepository.likeUnlikeContent(userActionRequest)) {

@@ -34,7 +34,7 @@ class TrendingQuoteFragmentVM @Inject constructor(
         if (page == 1) _dataLoading.value = true
         // Throws if no preferred language is stored; the like and bookmark requests below need it
         // too.
-        val language = mPreferenceUtil.getPreferredLanguage()!!
+        val language = mPreferenceUtil.preferredLanguage!!
         quoteList = trendingQuoteRepository.getTrendingQuote(page, language)
     }
 
@@ -43,7 +43,7 @@ class TrendingQuoteFragmentVM @Inject constructor(
      * gets a snackbar and no request is made.
      */
     fun toggleBookmarkContent(content: Content): Job = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
         }
@@ -51,7 +51,7 @@ class TrendingQuoteFragmentVM @Inject constructor(
             content.contentId!!,
             if (content.isBookMarkedByUser) "bookmark" else "unbookmark",
             "quote",
-            mPreferenceUtil.getPreferredLanguage()!!
+            mPreferenceUtil.preferredLanguage!!
         )
 
         when (val result = trendingQuoteRepository.bookmarkUnbookmarkContent(userActionRequest)) {
@@ -72,7 +72,7 @@ class TrendingQuoteFragmentVM @Inject constructor(
      * when there is one.
      */
     fun toggleLikeContent(content: Content): Job = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
         }
@@ -80,7 +80,7 @@ class TrendingQuoteFragmentVM @Inject constructor(
             content.id!!,
             if (content.isLikedByUser) "like" else "unlike",
             "quote",
-            mPreferenceUtil.getPreferredLanguage()!!,
+            mPreferenceUtil.preferredLanguage!!,
             content.author?.obbelor_id
         )
 

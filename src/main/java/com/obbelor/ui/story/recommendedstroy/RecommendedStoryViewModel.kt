@@ -38,12 +38,12 @@ class RecommendedStoryViewModel @Inject constructor(
         if (!this::recommendedTabData.isInitialized)
             _dataLoading.value = true
         // preferredLanguage must be set before any page is requested, or this throws.
-        recommendedTabData = repo.getRecommendedStory(page, mPreferenceUtil.getPreferredLanguage()!!)
+        recommendedTabData = repo.getRecommendedStory(page, mPreferenceUtil.preferredLanguage!!)
     }
 
     fun toggleBookmarkContent(content: Content): Job = viewModelScope.launch {
         // Guests get a message and no request is sent, so the loading flag is never set for them.
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
         }
@@ -77,7 +77,7 @@ class RecommendedStoryViewModel @Inject constructor(
     }
 
     fun toggleLikeContent(content: Content): Job = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
         }

@@ -39,7 +39,7 @@ class TrendingStoryViewModel @Inject constructor(private val repo: TrendingStory
     fun getTrendingTabData(page: Int) {
         if (!(this::trendingTabData.isInitialized))
             _dataLoading.value = true
-        val preferredLanguage = mPreferenceUtil.getPreferredLanguage()
+        val preferredLanguage = mPreferenceUtil.preferredLanguage
         trendingTabData = repo.getTrendingStory(page, preferredLanguage!!)
     }
 
@@ -54,7 +54,7 @@ class TrendingStoryViewModel @Inject constructor(private val repo: TrendingStory
      * Without a logged-in user, only a snackbar is shown and no request is sent.
      */
     fun toggleBookmarkContent(content: Content) = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
 
             showSnackbarMessage("Please login first to bookmark any content")
             return@launch
@@ -90,7 +90,7 @@ class TrendingStoryViewModel @Inject constructor(private val repo: TrendingStory
      * Same flow as toggleBookmarkContent, using "like" and "unlike".
      */
     fun toggleLikeContent(content: Content) = viewModelScope.launch {
-        if (mPreferenceUtil.getUser() == null) {
+        if (mPreferenceUtil.user == null) {
             showSnackbarMessage("Please login first to Like any content")
             return@launch
         }
