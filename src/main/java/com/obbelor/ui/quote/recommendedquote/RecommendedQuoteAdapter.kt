@@ -127,7 +127,7 @@ class RecommendedQuoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         // again at its first inner item.
         holder.itemView.findViewById<RecyclerView>(R.id.rv_highly_recommended_quote_list).apply {
             //populate the quote list
-            recycledViewPool = viewPool
+            setRecycledViewPool(viewPool)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = TagQuoteListAdapter(model.data)
         }
@@ -140,7 +140,7 @@ class RecommendedQuoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         holder.itemView.findViewById<TextView>(R.id.tv_header_title).text = model.tag
         holder.itemView.findViewById<RecyclerView>(R.id.rv_hashtag_quote_list).apply {
             //populate the quote list
-            recycledViewPool = viewPool
+            setRecycledViewPool(viewPool)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = TagQuoteListAdapter(model.data)
         }
@@ -153,7 +153,7 @@ class RecommendedQuoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         holder.itemView.findViewById<TextView>(R.id.tv_most_popular).text = model.title
         holder.itemView.findViewById<RecyclerView>(R.id.rv_most_popular_quote_list).apply {
             //populate the quote list
-            recycledViewPool = viewPool
+            setRecycledViewPool(viewPool)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = TagQuoteListAdapter(model.data)
         }
@@ -166,7 +166,7 @@ class RecommendedQuoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         holder.itemView.findViewById<TextView>(R.id.tv_recommended_categories).text = model.title
         holder.itemView.findViewById<RecyclerView>(R.id.rv_recommended_categories_list).apply {
             //populate the categories list
-            recycledViewPool = viewPool
+            setRecycledViewPool(viewPool)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = ContentCategoryAdapter(model.data)
         }
