@@ -159,8 +159,8 @@ class GenresAndTagsFragment : BaseFragment(), EventListenersQuote {
     private fun loadData(pageUrl: String = "",lang:String= "" ) {
 
         viewModel.getViewAllData(pageUrl,lang, page)
-        viewModel.contentListData.observe(viewLifecycleOwner, object : Observer<Resource<ViewAll_Data?>> {
-            override fun onChanged(it: Resource<ViewAll_Data?>?) {
+        viewModel.contentListData.observe(viewLifecycleOwner, object : Observer<Resource<ViewAll_Data>> {
+            override fun onChanged(it: Resource<ViewAll_Data>?) {
                 if (it != null) {
                     val it = it?.data
                     if (it != null) {
