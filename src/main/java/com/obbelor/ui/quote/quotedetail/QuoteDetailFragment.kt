@@ -308,13 +308,13 @@ class QuoteDetailFragment(val content: Content, val position: Int) : BaseFragmen
         // A null contentId is sent as an empty string.
         quoteDetailViewModel.deleteQuote(content.contentId ?: "")
         // Registered after the request starts; LiveData still delivers the latest value to a new
-        // observer. Each confirmation adds another observer. On a result, the host removes the
-        // quote at `position`.
+        // observer. Each confirmation adds another observer. On a successful result, the host
+        // removes the quote at `position`.
         quoteDetailViewModel.deleteQuote.observe(
             viewLifecycleOwner,
             Observer {
 
-                (context as QuoteDetailActivity).removeQuote(position, content)
+                if (it is com.obbelor.Result.Success<*>) (context as QuoteDetailActivity).removeQuote(position, content)
             }
         )
     }
