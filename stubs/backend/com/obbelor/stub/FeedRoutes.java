@@ -255,6 +255,12 @@ final class FeedRoutes {
         c.remove("bookmarked_by");
         if (!c.has("id") && c.has("content_id")) c.add("id", c.get("content_id"));
         if (!c.has("content_id") && c.has("id")) c.add("content_id", c.get("id"));
+        // Story and poem cards read publish_date, quote cards published_date (yyyy-MM-dd'T'HH:mm:ss.SSS'Z').
+        String date = dateOf(c);
+        if (!date.isEmpty()) {
+            if (str(c, "publish_date") == null) c.addProperty("publish_date", date);
+            if (str(c, "published_date") == null) c.addProperty("published_date", date);
+        }
         if (!c.has("author") || c.get("author").isJsonNull()) {
             String author = authorId(c);
             if (author != null) {
