@@ -138,7 +138,7 @@ class FullscreenPhotoActvity : DaggerActivity() {
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.type = "image/*"
                         // The shared text links to the profile of the user stored in preferences.
-                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://stories.example/profile/${mPref.userID}")
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://stories.example/profile/${mPref.getUserID()}")
                         shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri)
                         startActivity(Intent.createChooser(shareIntent, "Share Your Badge"))
                     }

@@ -93,7 +93,7 @@ class ReaderActivity : DaggerActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reader)
         initToolbar(toolbar_reader)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(ReaderActivityViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ReaderActivityViewModel::class.java)
         Init(intent)
         mPrefDraft = DraftPreferences(this)
     }
@@ -106,7 +106,7 @@ class ReaderActivity : DaggerActivity() {
         if (intent.hasExtra("is_update")){
             ll_edit_layout.visibility=View.VISIBLE
         }else{
-            if (preferenceUtil.editorReviewAdmin == true) {
+            if (preferenceUtil.getEditorReviewAdmin() == true) {
                 ll_edit_layout.visibility = View.VISIBLE
             } else {
                 ll_edit_layout.visibility = View.GONE
@@ -263,7 +263,7 @@ class ReaderActivity : DaggerActivity() {
 
     fun getUserStarRating() {
         var url = "https://sapi.readerapp.example/1.0/content-rating/"
-        url = "$url${preferenceUtil.preferredLanguage}/$contentType/${content.contentId}"
+        url = "$url${preferenceUtil.getPreferredLanguage()}/$contentType/${content.contentId}"
         viewModel.getRatingbyUser(url)
 
         viewModel.contentUserRating.observe(this, Observer { rating: Content_User_Rating_Model? ->
@@ -325,7 +325,7 @@ class ReaderActivity : DaggerActivity() {
         rb_originaity.setOnRatingBarChangeListener { ratingBar: RatingBar, rating: Float, b: Boolean ->
             if (b) {
                 var url = "https://sapi.readerapp.example/1.0/content-rating/"
-                url = "$url${preferenceUtil.preferredLanguage}/$contentType/${content.contentId
+                url = "$url${preferenceUtil.getPreferredLanguage()}/$contentType/${content.contentId
                         ?: content.id!!}"
                 viewModel.submitRating(Submit_Rating_Model(rating.toInt(), null, null, null), url)
             }
@@ -333,7 +333,7 @@ class ReaderActivity : DaggerActivity() {
         rb_flow.setOnRatingBarChangeListener { ratingBar: RatingBar, rating: Float, b: Boolean ->
             if (b) {
                 var url = "https://sapi.readerapp.example/1.0/content-rating/"
-                url = "$url${preferenceUtil.preferredLanguage}/$contentType/${content.contentId
+                url = "$url${preferenceUtil.getPreferredLanguage()}/$contentType/${content.contentId
                         ?: content.id!!}"
                 viewModel.submitRating(Submit_Rating_Model(null, rating.toInt(), null, null), url)
             }
@@ -341,7 +341,7 @@ class ReaderActivity : DaggerActivity() {
         rb_langugae.setOnRatingBarChangeListener { ratingBar: RatingBar, rating: Float, b: Boolean ->
             if (b) {
                 var url = "https://sapi.readerapp.example/1.0/content-rating/"
-                url = "$url${preferenceUtil.preferredLanguage}/$contentType/${content.contentId
+                url = "$url${preferenceUtil.getPreferredLanguage()}/$contentType/${content.contentId
                         ?: content.id!!}"
                 viewModel.submitRating(Submit_Rating_Model(null, null, rating.toInt(), null), url)
             }
@@ -349,7 +349,7 @@ class ReaderActivity : DaggerActivity() {
         rb_cover_design.setOnRatingBarChangeListener { ratingBar: RatingBar, rating: Float, b: Boolean ->
             if (b) {
                 var url = "https://sapi.readerapp.example/1.0/content-rating/"
-                url = "$url${preferenceUtil.preferredLanguage}/$contentType/${content.contentId
+                url = "$url${preferenceUtil.getPreferredLanguage()}/$contentType/${content.contentId
                         ?: content.id!!}"
                 viewModel.submitRating(Submit_Rating_Model(null, null, null, rating.toInt()), url)
             }

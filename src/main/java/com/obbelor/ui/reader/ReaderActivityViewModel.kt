@@ -59,10 +59,10 @@ class ReaderActivityViewModel @Inject constructor(
         // contentId must be non-null here; a missing type or language falls back to "story" and
         // "english".
         val request = UserActionRequest(
-            id = content.contentId!!,
+            content_id = content.contentId!!,
             action = if(content.isLikedByUser) "unlike" else "like",
-            contentType = content.type ?: "story",
-            lang = content.langage ?: "english"
+            content_type = content.type ?: "story",
+            language = content.langage ?: "english"
         )
 
         val result = readerRepository.likeUnlikeContent(request)
@@ -111,10 +111,10 @@ class ReaderActivityViewModel @Inject constructor(
 
         _dataLoading.value = true
         val request = UserActionRequest(
-            id = content.contentId!!,
+            content_id = content.contentId!!,
             action = if(content.isBookMarkedByUser) "unbookmark" else "bookmark",
-            contentType = content.type ?: "story",
-            lang = content.langage ?: "english"
+            content_type = content.type ?: "story",
+            language = content.langage ?: "english"
         )
 
         val result = readerRepository.bookmarkUnbookmarkContent(request)

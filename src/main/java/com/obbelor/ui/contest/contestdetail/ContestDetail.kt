@@ -134,7 +134,7 @@ class ContestDetail : DaggerActivity(){
 
         //region API call
         contestDetailViewModel.getContestDetail(contestId!!)
-        contestDetailViewModel.getContestDetailsData().observe(this, Observer {
+        contestDetailViewModel.contestDetailsData.observe(this, Observer {
             if (it != null) {
                 if (it.data!= null) {
                     //contestdetail parsing value and add into fragement
@@ -159,18 +159,17 @@ class ContestDetail : DaggerActivity(){
                     }
 
                     // The details are mapped into a Contest only when none arrived in the "data"
-                    // extra. categoryId and bannerLargeMobile have no source here and get -1 and
-                    // "".
+                    // extra. daysLeft and participation have no source here and get null.
                     if(contest == null) {
                         contest = Contest(banner = it.data.banner,
-                            bannerLargeMobile = "",
-                            category = it.data.categories,
-                            categoryId = -1,
+                            bannerSmall = it.data.bannerSmall,
+                            categories = it.data.categories,
+                            daysLeft = null,
                             hasData = it.data.hasData,
                             hasRequirements = it.data.hasRequirements,
                             id = it.data.id,
-                            language = it.data.languages,
-                            preShowId = null,
+                            languages = it.data.languages,
+                            participation = null,
                             preShowTermsAndCondition = it.data.preShowTermsAndCondition,
                             slug = it.data.slug,
                             status = it.data.status,
@@ -194,7 +193,7 @@ class ContestDetail : DaggerActivity(){
         })
 
         contestDetailViewModel.getTrendingData(contestId!!,"","",100,0);
-        contestDetailViewModel.getContentTrendingData().observe(this, Observer {
+        contestDetailViewModel.contentTrendingData.observe(this, Observer {
             if (it != null) {
                 //trending Data creation
                 var data =it.data;
@@ -207,7 +206,7 @@ class ContestDetail : DaggerActivity(){
         })
         contestDetailViewModel.getSubmissionId(contestId!!)
 
-        contestDetailViewModel.getSubmissionId().observe(this, Observer {
+        contestDetailViewModel.submissionId.observe(this, Observer {
             it.data?.let {
                 // The payload is parsed from its string form. The join button treats an empty
                 // submissionId as not yet received.
@@ -311,7 +310,7 @@ class ContestDetail : DaggerActivity(){
 
         var preferredLanguage = preferenceUtil.getPreferredLanguage()!!
         contestDetailViewModel.getContentDetail(typeSlug,preferredLanguage,id)
-        contestDetailViewModel.getContentDetailsData().observe(this, Observer {
+        contestDetailViewModel.contentDetailsData.observe(this, Observer {
             if (it != null) {
                 val contentsData = it.data?.contents
                 if (contentsData != null) {

@@ -22,6 +22,14 @@ public  class Sponsored_Data_Model implements Parcelable {
         this.contents = contents;
     }
 
+    @SerializedName("content")
+    @Expose
+    private String content = null;
+
+    public String getContent() {
+        return content;
+    }
+
     protected Sponsored_Data_Model(Parcel in) {
     }
 
