@@ -420,6 +420,7 @@ class ReaderActivity : DaggerActivity() {
             tv_like_count.text = "${content.likeCount}"
         } else {
             tv_bottom_like_count.visibility = View.INVISIBLE
+            tv_like_count.text = "${content.likeCount}"
         }
     }
 

@@ -45,7 +45,7 @@ class NotificationsAdapter(
         // getItemViewType treats a null as the loader only at the last index.
         mList.add(null)
         if (mList.size > 1) {
-            notifyItemChanged(mList.size - 1)
+            notifyItemInserted(mList.size - 1)
         }
     }
 
@@ -58,7 +58,7 @@ class NotificationsAdapter(
             if (mList[mList.size - 1] == null) {
                 mList.removeAt(mList.size - 1)
                 if (mList.size > 0) {
-                    notifyItemChanged(mList.size)
+                    notifyItemRemoved(mList.size)
                 }
             }
         }
