@@ -46,9 +46,9 @@ class BadgesActvity : DaggerActivity() {
             userid = extras?.getString("user_id")!!
         }
 
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(BadgesViewModel::class.java)
-        // Starts the load; the no-argument getBadges() below is the result being observed.
+        // Starts the load; the badges LiveData below is the result being observed.
         viewModel.getBadges(userid)
 
         viewModel.dataLoading.observe(this, object : Observer<Boolean> {
@@ -65,7 +65,7 @@ class BadgesActvity : DaggerActivity() {
         // Tabs are built in a fixed order: earned, reader, writer, each only when it has entries.
         // titles and fragments must stay the same length and order, since onConfigureTab looks up
         // titles by pager position.
-        viewModel.getBadges().observe(this,object : Observer<User_Badges_Response>{
+        viewModel.badges.observe(this,object : Observer<User_Badges_Response>{
             override fun onChanged(t: User_Badges_Response?) {
                 if(t!=null){
                     var _data = t.data

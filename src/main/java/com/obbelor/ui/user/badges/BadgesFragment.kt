@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.FacebookSdk
 import com.obbelor.R
 import com.obbelor.ui.base.BaseFragment
 import com.obbelor.ui.user.badges.model.Badge
@@ -44,7 +43,7 @@ class BadgesFragment : BaseFragment() {
             // Four badges per grid row.
             val gridLayoutManager =
                 GridLayoutManager(
-                    FacebookSdk.getApplicationContext(), 4
+                    requireContext(), 4
                 )
             requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
                 gridLayoutManager

@@ -28,7 +28,7 @@ class FollowersFollowingFragment : BaseFragment() {
     lateinit var mPref: PreferenceUtil
     var type: String = ""
     lateinit var adapter: FollowersFollowingAdapter
-    val data = ArrayList<Followers_Followee>()
+    val data = ArrayList<Followers_Followee?>()
 
 
     override fun onCreateView(

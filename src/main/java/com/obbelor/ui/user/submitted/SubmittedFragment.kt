@@ -91,8 +91,8 @@ class SubmittedFragment : BaseFragment() {
 
                     }
                     // Loading is cleared on both the data path and the null-data path.
-                    viewModel.get_dataLoading().postValue(false)
-                } ?: run { viewModel.get_dataLoading().postValue(false)
+                    viewModel._dataLoading.postValue(false)
+                } ?: run { viewModel._dataLoading.postValue(false)
                 Toast.makeText(activity, getString(R.string.error_occurred), Toast
                     .LENGTH_SHORT).show()}
             }

@@ -18,7 +18,7 @@ class SubmittedViewHolder(itemView: View) :
             itemView.tv_id.setText("ID"+" : "+ id)
             itemView.tv_type.setText(content_type)
             itemView.tv_status.setText(state)
-            itemView.tv_status_text.setText("${itemView.tv_status_text.text} : ")
+            itemView.tv_status_text.setText("${itemView.tv_status_text.text.removeSuffix(" : ")} : ")
             // created_at must match this UTC pattern with milliseconds and a literal Z; otherwise
             // parse throws.
             val inFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())

@@ -121,9 +121,9 @@ class UsersWorkActivityViewModel @Inject constructor(
         // false sends "unbookmark". contentId and preferredLanguage must be non-null, or this
         // throws NullPointerException.
         val userActionRequest = UserActionRequest(
-            contentId = content.contentId!!,
+            content_id = content.contentId!!,
             action = if (content.isBookMarkedByUser) "bookmark" else "unbookmark",
-            contentType = content.type?: "english",
+            content_type = content.type?: "english",
             language = mPreferenceUtil.preferredLanguage!!
         )
 
@@ -153,9 +153,9 @@ class UsersWorkActivityViewModel @Inject constructor(
         // The action follows isLikedByUser on entry: true sends "like", false sends "unlike". A
         // missing type or language falls back to "story" and "english".
         val userActionRequest = UserActionRequest(
-            contentId = contentId!!,
+            content_id = contentId!!,
             action = if (content.isLikedByUser) "like" else "unlike",
-            contentType = content.type?: "story",
+            content_type = content.type?: "story",
             language = content.langage ?: "english"
         )
 

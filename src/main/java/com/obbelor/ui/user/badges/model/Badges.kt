@@ -14,9 +14,9 @@ data class Badges(
     val earned: List<Badge>?,
 
     @SerializedName("Writer")
-    val Writer: Writer?,
+    val writer: Writer?,
 
     @SerializedName("Reader")
-    val Reader: Writer?,
+    val reader: Writer?,
 
 ): Parcelable

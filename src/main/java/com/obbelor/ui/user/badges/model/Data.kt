@@ -3,6 +3,7 @@ package com.obbelor.ui.user.badges.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Data(
     @SerializedName("badges")
@@ -33,7 +34,7 @@ data class Data(
          * body.
          */
         override fun createFromParcel(parcel: Parcel) = Data(
-            if (parcel.readInt() != 0) Badges.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<Badges>().createFromParcel(parcel) else null,
             if (parcel.readInt() != 0) Meta.CREATOR.createFromParcel(parcel) else null
         )
         override fun newArray(size: Int) = arrayOfNulls<Data>(size)

@@ -3,6 +3,7 @@ package com.obbelor.ui.user.badges.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form writes the four lists as story, poem, quote, audio; createFromParcel must read
@@ -85,7 +86,7 @@ data class Writer(
             // A size of 0 gives an empty list, not null; only the leading 0 flag yields null.
             val list = ArrayList<Badge>(size)
             repeat(size) {
-                list.add(Badge.CREATOR.createFromParcel(parcel) as Badge)
+                list.add(parcelableCreator<Badge>().createFromParcel(parcel))
             }
             return list
         }

@@ -156,7 +156,7 @@ class UsersAudiosAdapter(
 
         fun bind(content: Content, currentlyPlayingPosition: Int, listener: ContentListener) {
             itemView.tv_audio_title.text = content.title
-            itemView.tv_audio_duration.text = toTimeFormat(content.duration)
+            itemView.tv_audio_duration.text = content.duration.toTimeFormat()
             itemView.iv_audio_image.setImageViaGlide("https://cdn.audiostories.example" + content.cover?.thumbnail)
             itemView.tv_like_count.text = content.likeCount.toString()
             itemView.tv_view_count.text = content.viewCount.toString()

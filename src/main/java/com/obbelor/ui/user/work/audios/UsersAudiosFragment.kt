@@ -61,7 +61,7 @@ class UsersAudiosFragment : BaseFragment() {
         viewModel.getUsersAudios(userId)
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed and not
         // added twice on re-creation.
-        viewModel.getUsersAudiosResponse().observe(viewLifecycleOwner, object: Observer<UsersQuotesAndAudioResponse>{
+        viewModel.usersAudiosResponse.observe(viewLifecycleOwner, object: Observer<UsersQuotesAndAudioResponse>{
             override fun onChanged(t: UsersQuotesAndAudioResponse) {
                 // The progress view is hidden on every response, empty or not.
                 progress_view.gone()
@@ -104,7 +104,7 @@ class UsersAudiosFragment : BaseFragment() {
     }
 
     private fun setupSnackbar() {
-        view?.setupSnackbar(this, viewModel.getSnackbarText(), Snackbar.LENGTH_SHORT)
+        view?.setupSnackbar(this, viewModel.snackbarText, Snackbar.LENGTH_SHORT)
     }
 
     companion object {

@@ -53,7 +53,7 @@ class CertificateFragment : BaseFragment() {
     lateinit var viewModel: CertificateViewModel
     lateinit var adapter: CertificateAdapter
     var user_id: String = ""
-    val data = ArrayList<Data>()
+    val data = ArrayList<Data?>()
     lateinit var mPref: PreferenceUtil
 
     override fun onCreateView(

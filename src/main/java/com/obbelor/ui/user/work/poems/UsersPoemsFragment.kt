@@ -123,7 +123,7 @@ class UsersPoemsFragment : BaseFragment() {
 
                     storyAdapter.replaceItems(userPoemsList)
                     // The stories adapter is reused here and is told its items are poems.
-                    storyAdapter.setContentType("poem")
+                    storyAdapter.contentType = "poem"
                 }
                 else
                 {

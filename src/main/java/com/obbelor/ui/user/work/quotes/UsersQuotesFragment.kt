@@ -73,7 +73,7 @@ class UsersQuotesFragment : BaseFragment() {
         )
 
         viewModel.getUsersQuotes(userId)
-        viewModel.getUsersQuotesAndAudioResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.usersQuotesAndAudioResponse.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ConstraintLayout>(R.id.progress_view).gone()
             // An empty result shows the empty view and leaves the adapter's previous items in
             // place, hidden.

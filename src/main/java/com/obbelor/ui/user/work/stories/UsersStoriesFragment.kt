@@ -77,7 +77,7 @@ class UsersStoriesFragment : BaseFragment() {
                     requireView().findViewById<RecyclerView>(R.id.story_recycle_view).visible()
                     requireView().findViewById<ConstraintLayout>(R.id.cl_empty_view).gone()
                     storyAdapter.replaceItems(contents)
-                    storyAdapter.setContentType("story")
+                    storyAdapter.contentType = "story"
                 } else {
                     requireView().findViewById<RecyclerView>(R.id.story_recycle_view).gone()
                     requireView().findViewById<ConstraintLayout>(R.id.cl_empty_view).visible()

@@ -15,7 +15,7 @@ class PdfReaderRepository @Inject constructor(private val apiService: ApiService
 
     suspend fun getDownloadToken(data: Download_Token_Body): Result<Download_Token_Response> = withContext(Dispatchers.IO) {
         try {
-            val response = apiService.getDownloadToken(data = data)
+            val response = apiService.getDownloadToken(body = data)
             if (response.isSuccessful) Result.Success(response.body())
             else {
                 when (response.code()) {

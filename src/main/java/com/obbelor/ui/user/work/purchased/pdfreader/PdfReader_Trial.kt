@@ -76,7 +76,7 @@ class PdfReader_Trial : DaggerActivity(), OnPageChangeListener, OnLoadCompleteLi
         Log.e("mylog", file.absolutePath)
 
         if (file.exists()) {
-            viewModel._dataLoading.value = true
+            viewModel.get_dataLoading().value = true
             decrpytFile()
         } else {
             //register download complete broadcast.
@@ -136,7 +136,7 @@ class PdfReader_Trial : DaggerActivity(), OnPageChangeListener, OnLoadCompleteLi
                     .onLoad(this)
                     .onPageChange(this)
                     .load()
-                viewModel._dataLoading.value = false
+                viewModel.get_dataLoading().value = false
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -91,7 +91,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
 
         file = File(filesDir, product?.product_id.toString())
         if (file.exists()) {
-            viewModel._dataLoading.value = true
+            viewModel.get_dataLoading().value = true
             decrpytFile(mPref.getUserID() + passbuffer + product?.product_id)
         } else {
             val download_token_body = Download_Token_Body(product?.product_id)
@@ -124,12 +124,12 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
                             try {
                                 val table = EBook_Table(
                                     title = product?.title ?: "",
-                                    current_page = current_page,
+                                    last_read_page = current_page,
                                     file_name = file.name,
-                                    timestamp = System.currentTimeMillis()
+                                    downloaded_on = System.currentTimeMillis()
                                 )
 
-                                db.getEbookDao().insertAll(table)
+                                db.ebookDao.insertAll(table)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -197,7 +197,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
                         .onLoad(this@PdfReader_Trial_New)
                         .onPageChange(this@PdfReader_Trial_New)
                         .load()
-                    viewModel._dataLoading.value = false
+                    viewModel.get_dataLoading().value = false
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
