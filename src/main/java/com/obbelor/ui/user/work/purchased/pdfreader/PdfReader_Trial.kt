@@ -210,6 +210,7 @@ class PdfReader_Trial : DaggerActivity(), OnPageChangeListener, OnLoadCompleteLi
             override fun onFailure(message: String, e: java.lang.Exception) {
                 Log.e("my log", "decrption failed message : " + message)
                 tempfile.delete()
+                file.delete()
                 onCreate(null)
             }
         }

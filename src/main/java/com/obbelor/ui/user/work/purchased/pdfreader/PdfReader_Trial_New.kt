@@ -280,6 +280,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
 
                 override fun onFailure(message: String, e: Exception) {
                     tempfile.delete()
+                    file.delete()
                     onCreate(null)
                 }
 
