@@ -155,4 +155,25 @@ class DraftPreferences(context: Context) : PreferenceHelperDraft(context) {
     var coverImageName: String?
         get() = getString(DRAFT_COVER_IMAGE_NAME, "english")
         set(lang) = addPreference(DRAFT_COVER_IMAGE_NAME, lang!!)
+
+    // EditorActivity and SubmitActivity call these fields in the accessor form.
+    @JvmName("draftIdOf") fun getDraftId() = draftId
+    @JvmName("draftIdTo") fun setDraftId(id: Int) { draftId = id }
+    @JvmName("contentIdOf") fun getContentID() = contentID
+    @JvmName("contentTypeTo") fun setContentType(type: String?) { contentType = type }
+    @JvmName("languageOf") fun getLanguage() = language
+    @JvmName("languageTo") fun setLanguage(lang: String?) { language = lang }
+    @JvmName("titleOf") fun getTitle() = title
+    @JvmName("titleTo") fun setTitle(text: String?) { title = text }
+    @JvmName("contentOf") fun getContent() = content
+    @JvmName("contentTo") fun setContent(body: String?) { content = body }
+    @JvmName("tagsOf") fun getTags() = tags
+    @JvmName("tagsTo") fun setTags(list: List<String>?) { tags = list }
+    @JvmName("genresOf") fun getGenres() = genres
+    @JvmName("genresTo") fun setGenres(list: List<String>?) { genres = list }
+    @JvmName("editorRemarksTo") fun setEditorRemarks(remarks: String?) { editorRemarks = remarks }
+    @JvmName("promoMessageOf") fun getPromoMessage() = promoMessage
+    @JvmName("promoMessageTo") fun setPromoMessage(message: String?) { promoMessage = message }
+    @JvmName("coverDataUrlTo") fun setCoverDataUrl(dataUrl: String?) { coverDataUrl = dataUrl }
+    @JvmName("coverTypeTo") fun setCoverType(type: String?) { coverType = type }
 }

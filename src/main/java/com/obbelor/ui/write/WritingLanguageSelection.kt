@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_writting_language_selection.*
 class WritingLanguageSelection : DaggerActivity() {
 
     private var type: String? = null
-    private var languageArray: List<Language> = LanguageArray.languageArray
+    private var languageArray: List<Language> = LanguageArray.getLanguageArray()
     private lateinit var writingLanguageSelectionViewModel: WritingLanguageSelectionViewModel
     override fun onConnected() {
 

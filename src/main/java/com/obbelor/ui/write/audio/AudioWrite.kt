@@ -94,10 +94,10 @@ class AudioWrite : AppCompatActivity() {
             if (contentSubtye.isBlank()) {
                 Toast.makeText(this, getString(R.string.please_select_content_type), Toast.LENGTH_SHORT).show()
             } else if (this.title.isBlank()) {
-                toast(this, getString(R.string.please_enter_title), Toast.LENGTH_SHORT)
+                toast(getString(R.string.please_enter_title), Toast.LENGTH_SHORT)
             } else {
                 if (filePath.isBlank()) {
-                    toast(this, "Please select audio file", Toast.LENGTH_SHORT)
+                    toast("Please select audio file", Toast.LENGTH_SHORT)
                 } else {
                     // Throws if the launching intent has no "language" extra. It is read only at
                     // publish time.
@@ -119,7 +119,7 @@ class AudioWrite : AppCompatActivity() {
 
         findViewById<FloatingActionButton>(R.id.fab_audio_play).setOnClickListener {
             if (filePath.isBlank()) {
-                toast(this, getString(R.string.no_file_selected), Toast.LENGTH_SHORT)
+                toast(getString(R.string.no_file_selected), Toast.LENGTH_SHORT)
             } else {
                 // With isPlaying true, this tap re-prepares the file from the start and plays it.
                 // Otherwise it only pauses. After a file is picked, isPlaying is false while the

@@ -24,7 +24,7 @@ import com.obbelor.utils.customview.EndlessRecyclerViewScrollListener
 
 class DraftsFragment : BaseFragment(), DraftsEventListener {
     private lateinit var viewModel: DraftsViewModel
-    val data = ArrayList<Draft_List_Response>()
+    val data = ArrayList<Draft_List_Response?>()
     lateinit var adapter: DraftsAdapter
     var page = 1
     lateinit var mPref: PreferenceUtil

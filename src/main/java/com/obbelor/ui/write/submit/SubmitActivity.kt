@@ -94,7 +94,7 @@ class SubmitActivity : DaggerActivity() {
         draft_data = mDraftPref.getDraftData()!!
 
         submitViewModel = ViewModelProvider(this, viewModelFactory).get(SubmitViewModel::class.java)
-        submitViewModel.getCreateUpdateDraft().observe(this, Observer {
+        submitViewModel.createUpdateDraft.observe(this, Observer {
             it?.let {
                 // Keeping the server id in memory and in preferences makes later saves update this
                 // draft instead of creating a new one.
@@ -107,7 +107,7 @@ class SubmitActivity : DaggerActivity() {
         })
         // Hides the save button while a request runs, so a second save cannot start until the
         // first one reports back.
-        submitViewModel.getDataLoading().observe(this, Observer {
+        submitViewModel.dataLoading.observe(this, Observer {
             when(it){
                 true -> {
                     tv_save_draft.visibility  = View.INVISIBLE
@@ -250,7 +250,7 @@ class SubmitActivity : DaggerActivity() {
                 // The genre list is fetched only while nothing is cached. Later taps reuse
                 // genreList without a new request.
                 submitViewModel.getGenre_2()
-                submitViewModel.getGenre().observe(this, Observer {
+                submitViewModel.genre.observe(this, Observer {
                     // get the body
                    it?.data?.let {
                        genreList = it
@@ -313,7 +313,7 @@ class SubmitActivity : DaggerActivity() {
                             areYouSure()
                         }
 
-                        submitViewModel.getPublishSuccessfull().observe(this, Observer {
+                        submitViewModel.publishSuccessfull.observe(this, Observer {
                             if (progressBar!=null) progressBar!!.dismiss()
                             if (it) {
                                 Toast.makeText(this, getString(R.string.submitted_successfull), Toast.LENGTH_SHORT).show()
@@ -352,7 +352,7 @@ class SubmitActivity : DaggerActivity() {
                         areYouSure()
                     }
 
-                    submitViewModel.getPublishSuccessfull().observe(this, Observer {
+                    submitViewModel.publishSuccessfull.observe(this, Observer {
                         if (progressBar!=null) progressBar!!.dismiss()
                         if (it) {
                             Toast.makeText(this, getString(R.string.submitted_successfull), Toast.LENGTH_SHORT).show()
@@ -601,7 +601,7 @@ class SubmitActivity : DaggerActivity() {
 
         val data = Update_Content_Data(title,content,contentId,languge,typeOf,promoMsg,genre,tags,change)
         submitViewModel.updateData(data)
-        submitViewModel.getUpdateSuccessfull().observe(this, Observer {
+        submitViewModel.updateSuccessfull.observe(this, Observer {
             if (progressBar!=null) progressBar!!.dismiss()
             if (it) {
                 Toast.makeText(this, getString(R.string.updated_successfull), Toast.LENGTH_SHORT).show()

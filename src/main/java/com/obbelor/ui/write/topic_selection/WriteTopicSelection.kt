@@ -41,7 +41,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
     }
 
     private lateinit var viewModel:WriteTopicSelectionViewModel
-    val data: ArrayList<Latest_Draft_List> = ArrayList()
+    val data: ArrayList<Latest_Draft_List?> = ArrayList()
     lateinit var adapter: RecentDraftsAdapter
     var delete_draft_id: Int=-1
     lateinit var preferenceUtil:PreferenceUtil
@@ -112,7 +112,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
             filterContestTypes(data!!)
         }
 
-        viewModel.getDraftsList().observe(viewLifecycleOwner, object : Observer<List<Latest_Draft_List>>
+        viewModel.draftsList.observe(viewLifecycleOwner, object : Observer<List<Latest_Draft_List>>
         {
             override fun onChanged(it: List<Latest_Draft_List>?) {
 
@@ -165,7 +165,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
 
         view.findViewById<CardView>(R.id.cv_story).setOnClickListener {
 
-            if (preferenceUtil.userToken != null) {
+            if (preferenceUtil.getUserToken() != null) {
                 val intent=Intent(activity, WritingLanguageSelection::class.java)
                 intent.putExtra("type","story")
                 // In the contest host, the fragment's arguments, including the Contest, are passed
@@ -184,7 +184,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
         }
         view.findViewById<CardView>(R.id.cv_poem).setOnClickListener {
 
-            if (preferenceUtil.userToken != null) {
+            if (preferenceUtil.getUserToken() != null) {
                 val intent=Intent(activity, WritingLanguageSelection::class.java)
                 intent.putExtra("type","poem")
                 if(activity is WriteTopicSelectionActivity)
@@ -200,7 +200,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
         }
         view.findViewById<CardView>(R.id.cv_quotes).setOnClickListener {
 
-            if (preferenceUtil.userToken != null) {
+            if (preferenceUtil.getUserToken() != null) {
                 val intent=Intent(activity, WritingLanguageSelection::class.java)
                 intent.putExtra("type","quote")
                 if(activity is WriteTopicSelectionActivity)

@@ -3,6 +3,7 @@ package com.obbelor.ui.write.editor.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.obbelor.ui.write.drafts.model.draft_detail.Content
 
 class Draft_Body(@SerializedName("content_type")
                  val content_type: String?,

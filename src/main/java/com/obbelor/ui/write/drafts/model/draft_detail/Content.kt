@@ -1,4 +1,4 @@
-package com.obbelor.ui.write.editor.model
+package com.obbelor.ui.write.drafts.model.draft_detail
 
 import android.os.Parcel
 import android.os.Parcelable
