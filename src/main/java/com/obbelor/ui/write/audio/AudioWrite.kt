@@ -107,10 +107,11 @@ class AudioWrite : AppCompatActivity() {
                     intent.putExtra("title", this.title)
                     intent.putExtra("fileName", filePath)
                     intent.putExtra("language", language)
+                    intent.putExtra("languageCode", getIntent().getStringExtra("languageCode"))
                     intent.putExtra("type", type)
                     intent.putExtra("contentSubtype", contentSubtye)
-                    // Duration in milliseconds, or 0 when there is no player.
-                    intent.putExtra("audioDuration", player?.duration ?: 0L)
+                    // Duration in milliseconds, or 0 when there is no player, as the text SubmitActivity reads.
+                    intent.putExtra("audioDuration", (player?.duration ?: 0L).toString())
                     startActivity(intent)
                 }
             }

@@ -45,7 +45,7 @@ import com.obbelor.utils.toast
 
 import kotlinx.android.synthetic.main.activity_fill_write_detail.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import java.io.File
@@ -459,7 +459,7 @@ class SubmitActivity : DaggerActivity() {
 
         val encodedImage: String =  String(byteArray)
 
-        val  genreListName = genreList.toString()
+        val  genreListName = selectedGenre.toString()
         val  tagListName =  tagList.toString()
         val  quoteUpload = QuoteUpload(genreListName,tagListName,languageCode,2,"data:image/jpeg;base64,$encodedImage", mainContent, type)
 
@@ -486,7 +486,7 @@ class SubmitActivity : DaggerActivity() {
         map["user_type"] = createPartFromString("narrator")
         map["writer_name"] = createPartFromString("jordan")
         map["narrator_name"] = createPartFromString("jordan")
-        map["genre"] = createPartFromString(genreList.toString())
+        map["genre"] = createPartFromString(selectedGenre.toString())
         map["tags"] = createPartFromString(tagList.toString())
         map["cover_image_data"] = createPartFromString("data:image/jpeg;base64,$encodedImage")
         map["content_type"] = createPartFromString(contentSubtypeForAudio)
@@ -500,7 +500,7 @@ class SubmitActivity : DaggerActivity() {
      * Each value is sent as a plain text part of a multipart/form-data request.
      */
     private fun createPartFromString(param: String): RequestBody {
-        return RequestBody.create(MediaType.parse("multipart/form-data"), param)
+        return RequestBody.create("multipart/form-data".toMediaTypeOrNull(), param)
     }
 
     private fun publishStoryAndPoem() {

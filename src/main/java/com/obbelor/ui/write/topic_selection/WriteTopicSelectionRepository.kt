@@ -21,7 +21,7 @@ class WriteTopicSelectionRepository @Inject constructor(
     * Runs on the IO dispatcher and never throws: network and parse exceptions become Result.Error.
     * A successful response may still carry a null body.
     */
-   suspend fun getDrafts(): Result<Array<Latest_Draft_List>> = withContext(Dispatchers.IO) {
+   suspend fun getDrafts(): Result<Array<Latest_Draft_List>?> = withContext(Dispatchers.IO) {
         try {
             val response = apiService.latestDrafts()
             if (response.isSuccessful) {
@@ -46,7 +46,7 @@ class WriteTopicSelectionRepository @Inject constructor(
         }
     }
 
-    suspend fun deleteDraft(draft_id:Int): Result<Any> = withContext(Dispatchers.IO) {
+    suspend fun deleteDraft(draft_id:Int): Result<Any?> = withContext(Dispatchers.IO) {
         try {
             val response = apiService.deleteDraft(draft_id)
             if (response.isSuccessful) {
