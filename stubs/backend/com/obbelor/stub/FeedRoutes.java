@@ -261,6 +261,8 @@ final class FeedRoutes {
             if (str(c, "publish_date") == null) c.addProperty("publish_date", date);
             if (str(c, "published_date") == null) c.addProperty("published_date", date);
         }
+        // Quote cards read the recent comments without a null check.
+        if ("quote".equals(typeOf(c)) && (!c.has("comments") || c.get("comments").isJsonNull())) c.add("comments", new JsonArray());
         if (!c.has("author") || c.get("author").isJsonNull()) {
             String author = authorId(c);
             if (author != null) {

@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -164,5 +165,32 @@ class FeedsTest {
         val vm = ViewAllViewModel(ViewAllRepository(api), pref)
         vm.getViewAllData("/1.1/story/list/trending/2", "english", 2)
         assertEquals(listOf("Story 2", "Story 1"), vm.contentListData.await().data.contents!!.map { it.title })
+    }
+
+    @Test
+    fun feedRowsRenderEveryKindOfWork() {
+        publish("q1", "quote", "english", "A quote", likes = 1, tag = "Love")
+        publish("a1", "audio", "english", "An audio", likes = 1, tag = "Love")
+        val vm = RecommendedFeedFragmentVM(RecommendedFeedRepository(api), pref)
+        vm.getRecommendedFeed(1)
+        val blocks = ArrayList(vm.dataList.await().data.blocks)
+        for (type in listOf("story", "quote", "audio")) {
+            val tab = TrendingStoryViewModel(TrendingStoryRepository(api), pref)
+            blocks.addAll(when (type) {
+                "story" -> { tab.getTrendingTabData(1); tab.trendingTabData.await().data.blocks }
+                else -> api.getNewQuotes("https://any.example/1.0/$type/latest/page/1?language=english").await().data.blocks
+            })
+        }
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        activity.setTheme(com.obbelor.R.style.AppTheme)
+        val list = androidx.recyclerview.widget.RecyclerView(activity)
+        list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+        list.adapter = com.obbelor.ui.commonadapter.MainAdapter(blocks)
+        activity.setContentView(list)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(blocks.size, list.childCount)
+        assertEquals(listOf("story", "poem", "quote", "audio", "story", "quote", "audio"), blocks.map { it.subType })
     }
 }
