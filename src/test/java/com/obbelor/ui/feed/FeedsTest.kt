@@ -185,12 +185,20 @@ class FeedsTest {
         activity.setTheme(com.obbelor.R.style.AppTheme)
         val list = androidx.recyclerview.widget.RecyclerView(activity)
         list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
-        list.adapter = com.obbelor.ui.commonadapter.MainAdapter(blocks)
+        val adapter = com.obbelor.ui.commonadapter.MainAdapter(blocks)
+        list.adapter = adapter
         activity.setContentView(list)
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(blocks.size, list.childCount)
+        // Each row is bound and laid out on its own, which binds the row's cards too.
+        val spec = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY)
+        for (position in blocks.indices) {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView.measure(spec, android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED))
+            holder.itemView.layout(0, 0, 1080, holder.itemView.measuredHeight)
+            val cards = holder.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.obbelor.R.id.rv_child_recycle_view)
+            assertEquals(blocks[position].data.contents.size, cards.adapter!!.itemCount)
+            assertTrue(cards.childCount > 0)
+        }
         assertEquals(listOf("story", "poem", "quote", "audio", "story", "quote", "audio"), blocks.map { it.subType })
     }
 }
