@@ -1,10 +1,15 @@
 package com.obbelor
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.obbelor.api.ApiService
+import com.obbelor.di.AppModule
 import com.obbelor.stub.Backend
+import com.obbelor.utils.HttpInterceptor
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -12,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * the app at it through the obbelor.backend setting.
  *
  *     @get:Rule val server = TestBackend()
+ *     val api = server.apiService()
  */
 class TestBackend : ExternalResource() {
     val backend = Backend()
@@ -21,6 +27,20 @@ class TestBackend : ExternalResource() {
     override fun before() {
         url = backend.start(0)
         System.setProperty("obbelor.backend", url)
+    }
+
+    /**
+     * The app's ApiService, built by AppModule's own provide* methods as the component builds it
+     * (so it carries HttpInterceptor and the redirect to this backend).
+     */
+    fun apiService(app: Application = RuntimeEnvironment.getApplication()): ApiService {
+        val module = AppModule()
+        val context = module.provideContext(app)
+        val interceptor = HttpInterceptor(context, module.providePreferenceUtil(app))
+        val client = module.provideOkHttpClient(
+            module.provideHttpLoggingInterceptor(), module.provideCache(context), interceptor
+        )
+        return module.provideApiService(client)
     }
 
     override fun after() {
