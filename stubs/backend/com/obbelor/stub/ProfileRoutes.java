@@ -3,11 +3,11 @@
  * followers/following and follow-unfollow, a user's works, submission statuses, certificates
  * (certificatev2 host), the e-book shop's digital purchases and the secure e-book download.
  *
- * Shared state it keeps in Backend.users (so the account routes' profile can read it): each
- * account's "followers" and "followees" (arrays of user ids) and "followers_count" /
- * "following_count". Badges are worked out from Backend.contents: writer badges from the works a
+ * Shared state it keeps in Backend.users (the account routes' profile reads it): each account's
+ * "followers" and "following" (arrays of user ids), "followers_count" / "following_count" and
+ * "earned_badges". Badges are worked out from Backend.contents: writer badges from the works a
  * user published (author_user_id, type), reader badges from the works the user read
- * (read_details[].user_id). Certificates, shop products, purchases and download tokens live in
+ * (read_details[].user_id) or liked ("liked_by", kept by the feed and reader routes). Certificates, shop products, purchases and download tokens live in
  * this class's per-backend State; tests and other routes add them with issueCertificate,
  * addProduct and purchase (also POST /api/v1.0/digital_purchases). Backend replies are text, so
  * an e-book file is stored and served as text (a PDF written in plain ASCII).
@@ -73,7 +73,9 @@ public final class ProfileRoutes {
             String userId = user.get("user_id").getAsString();
             JsonObject caller = b.caller(r);
             JsonObject badges = new JsonObject();
-            badges.add("earned", earnedBadges(b, userId));
+            JsonArray earned = earnedBadges(b, userId);
+            user.add("earned_badges", earned.deepCopy());
+            badges.add("earned", earned);
             badges.add("Writer", badgeGroup(b, userId, true));
             badges.add("Reader", badgeGroup(b, userId, false));
             JsonObject meta = new JsonObject();
@@ -96,10 +98,10 @@ public final class ProfileRoutes {
             if (caller == target) return new Backend.Reply(400, status(false, "You cannot follow yourself"));
             synchronized (b.users) {
                 if ("follow".equals(action)) {
-                    addId(caller, "followees", target.get("user_id").getAsString());
+                    addId(caller, "following", target.get("user_id").getAsString());
                     addId(target, "followers", caller.get("user_id").getAsString());
                 } else if ("unfollow".equals(action)) {
-                    removeId(caller, "followees", target.get("user_id").getAsString());
+                    removeId(caller, "following", target.get("user_id").getAsString());
                     removeId(target, "followers", caller.get("user_id").getAsString());
                 } else {
                     return new Backend.Reply(400, status(false, "Unknown action: " + action));
@@ -110,13 +112,13 @@ public final class ProfileRoutes {
             return new Backend.Reply(200, status(true, "follow".equals(action) ? "Followed" : "Unfollowed"));
         });
 
-        // ---- followers / followees of a user, PAGE_SIZE a page
+        // ---- followers / followees of a user (the app's name for "following"), PAGE_SIZE a page
         b.on("GET", "/1\\.0/profile/([^/]+)/(followers|followees)/?", r -> {
             JsonObject user = user(b, r.group(1));
             if (user == null) return new Backend.Reply(404, Backend.error(404, "User not found"));
             String kind = r.group(2);
             int page = page(r);
-            JsonArray ids = ids(user, kind);
+            JsonArray ids = ids(user, kind.equals("followers") ? "followers" : "following");
             JsonArray rows = new JsonArray();
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(ids.size(), page * PAGE_SIZE); i++) {
                 JsonObject other = b.users.get(ids.get(i).getAsString());
@@ -363,7 +365,8 @@ public final class ProfileRoutes {
         int done = 0;
         for (JsonObject c : b.contents) {
             if (deleted(c) || !type.equals(str(c, "type", ""))) continue;
-            if (writer ? userId.equals(str(c, "author_user_id", "")) : hasUser(c, "read_details", userId)) done++;
+            if (writer ? userId.equals(str(c, "author_user_id", ""))
+                    : hasUser(c, "read_details", userId) || has(c, "liked_by", userId)) done++;
         }
         String role = writer ? "Writer" : "Reader";
         String badgeId = role.toLowerCase(Locale.ROOT) + "_" + type;
@@ -436,7 +439,7 @@ public final class ProfileRoutes {
 
     private static void counts(JsonObject user) {
         user.addProperty("followers_count", ids(user, "followers").size());
-        user.addProperty("following_count", ids(user, "followees").size());
+        user.addProperty("following_count", ids(user, "following").size());
     }
 
     private static JsonObject followRow(JsonObject user) {
@@ -447,7 +450,7 @@ public final class ProfileRoutes {
         row.addProperty("name", name);
         row.addProperty("slug", name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-") + "-" + id);
         row.addProperty("followers_count", ids(user, "followers").size());
-        row.addProperty("following_count", ids(user, "followees").size());
+        row.addProperty("following_count", ids(user, "following").size());
         String picture = str(user, "profile_image_url", "");
         row.addProperty("has_profile_pic", !picture.isEmpty());
         row.addProperty("profile_image_url", picture);
@@ -481,9 +484,10 @@ public final class ProfileRoutes {
                 ? meta.getAsJsonObject("users_action") : new JsonObject();
         action.addProperty("is_current_user_logged_in", caller != null);
         action.addProperty("current_user_id", callerId);
-        action.addProperty("has_user_liked", callerId != null && hasUser(c, "like_details", callerId));
-        action.addProperty("has_user_bookmarked", callerId != null && c.has("bookmarked_by")
-                && c.get("bookmarked_by").isJsonArray() && c.getAsJsonArray("bookmarked_by").contains(new JsonPrimitive(callerId)));
+        action.addProperty("has_user_liked", callerId != null && has(c, "liked_by", callerId));
+        action.addProperty("has_user_bookmarked", callerId != null && has(c, "bookmarked_by", callerId));
+        c.remove("liked_by");
+        c.remove("bookmarked_by");
         if (!action.has("has_user_rated")) action.addProperty("has_user_rated", false);
         meta.add("users_action", action);
         JsonObject counts = meta.has("content") && meta.get("content").isJsonObject() ? meta.getAsJsonObject("content") : new JsonObject();
@@ -493,6 +497,11 @@ public final class ProfileRoutes {
         meta.add("content", counts);
         c.add("meta", meta);
         return c;
+    }
+
+    /** Whether an array of user ids (liked_by, bookmarked_by) holds this one. */
+    private static boolean has(JsonObject c, String key, String userId) {
+        return c.has(key) && c.get(key).isJsonArray() && c.getAsJsonArray(key).contains(new JsonPrimitive(userId));
     }
 
     private static boolean hasUser(JsonObject c, String key, String userId) {
