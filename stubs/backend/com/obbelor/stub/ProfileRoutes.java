@@ -151,7 +151,8 @@ public final class ProfileRoutes {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", str(c, "content_id", str(c, "id", "")));
                 row.addProperty("title", str(c, "title", ""));
-                row.addProperty("created_at", str(c, "created_at", str(c, "submit_date", date(new Date()))));
+                row.addProperty("created_at", str(c, "created_at", str(c, "submit_date",
+                        str(c, "publish_date", str(c, "published_date", date(new Date()))))));
                 row.addProperty("content_type", str(c, "type", ""));
                 row.addProperty("permalink", str(c, "permalink", ""));
                 row.addProperty("state", str(c, "state", "published"));
