@@ -118,7 +118,7 @@ public final class Backend {
         Request request = new Request();
         request.method = exchange.getRequestMethod();
         request.path = exchange.getRequestURI().getRawPath();
-        exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
+        exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), String.join(",", v)));
         request.host = request.header("X-Original-Host");
         parse(exchange.getRequestURI().getRawQuery(), request.query);
         request.body = readAll(exchange.getRequestBody());

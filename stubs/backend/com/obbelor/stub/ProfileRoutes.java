@@ -9,7 +9,7 @@
  * user published (author_user_id, type), reader badges from the works the user read
  * (read_details[].user_id) or liked ("liked_by", kept by the feed and reader routes). Certificates, shop products, purchases and download tokens live in
  * this class's per-backend State; tests and other routes add them with issueCertificate,
- * addProduct and purchase (also POST /api/v1.0/digital_purchases). Backend replies are text, so
+ * addProduct (and the purchases list, which only tests add to). Backend replies are text, so
  * an e-book file is stored and served as text (a PDF written in plain ASCII).
  */
 package com.obbelor.stub;
@@ -253,16 +253,6 @@ public final class ProfileRoutes {
             reply.add("meta", meta);
             return new Backend.Reply(200, reply);
         });
-        b.on("POST", "/api/v1\\.0/digital_purchases/?", r -> {
-            JsonObject caller = b.caller(r);
-            if (caller == null) return new Backend.Reply(401, Backend.error(401, "Please login first"));
-            JsonElement id = r.json().get("product_id");
-            if (id == null || !s.products.containsKey(id.getAsString())) {
-                return new Backend.Reply(404, Backend.error(404, "No such product"));
-            }
-            return new Backend.Reply(200, Backend.ok("Purchased", purchase(b, caller.get("user_id").getAsString(), id.getAsString())));
-        });
-
         // ---- secure e-book download: a token for a purchased product, then the file by token
         b.on("POST", "/download/permission/?", r -> {
             JsonObject caller = b.caller(r);
@@ -301,21 +291,12 @@ public final class ProfileRoutes {
         state(b).files.put(id, pdf);
     }
 
-    /** Records that a customer bought a product; returns the purchase as the shop lists it. */
-    public static JsonObject purchase(Backend b, String userId, String productId) {
-        State s = state(b);
-        JsonObject product = s.products.get(productId);
-        if (product == null) throw new IllegalArgumentException("No such product: " + productId);
-        JsonObject p = product.deepCopy();
-        p.addProperty("digital_purchase_id", String.valueOf(b.ids.incrementAndGet()));
-        p.addProperty("is_purchased_by_customer", true);
-        p.addProperty("purchased_on", date(new Date()));
-        p.addProperty("is_a_gift", false);
-        p.addProperty("customer_id", userId);
-        p.addProperty("order_id", String.valueOf(b.ids.incrementAndGet()));
-        p.addProperty("cart_id", String.valueOf(b.ids.incrementAndGet()));
-        s.purchases.add(p);
-        return p.deepCopy();
+    /**
+     * The purchases the shop has recorded. The app has no way to buy here (the shop starts with no
+     * purchase and nothing adds one); only a test may add a record, by its own code.
+     */
+    public static List<JsonObject> purchases(Backend b) {
+        return state(b).purchases;
     }
 
     /**

@@ -202,7 +202,14 @@ class ProfileWorkTest {
         reader.getDownloadToken(Download_Token_Body("b1")).finish()
         assertNull(reader.download_token.value)
 
-        ProfileRoutes.purchase(server.backend, "u1", "b1")
+        // The shop answers unpaid; only this test records a purchase, straight into its store.
+        ProfileRoutes.purchases(server.backend).add(JsonObject().apply {
+            addProperty("product_id", "b1"); addProperty("title", "A Book"); addProperty("author_name", "W One")
+            addProperty("price_per_item", 199); add("image", JsonArray().apply { add("https://shop.bookshelf.example/b1.jpg") })
+            addProperty("digital_purchase_id", "p1"); addProperty("is_purchased_by_customer", true)
+            addProperty("purchased_on", "2026-01-01T00:00:00.000Z"); addProperty("is_a_gift", false)
+            addProperty("customer_id", "u1"); addProperty("order_id", "o1"); addProperty("cart_id", "c1")
+        })
         val shelf = PurchasedViewModel(PurchasedRepository(api))
         shelf.getDigitalPurchased(1).finish()
         val book = shelf.digitalpurchases.value!!.data.digital_purchases.single()
