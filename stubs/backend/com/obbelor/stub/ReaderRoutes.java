@@ -1,10 +1,8 @@
 /*
- * Backend replacement: the endpoints of the app's reader screens (see Backend.java): content
- * detail, view tracking, likes and bookmarks, comments, ratings, notifications (list, mark seen,
- * click logs) and contests (list, detail, trending works, participation).
- *
- * Likes and bookmarks are kept on the published work itself, as arrays of user ids under
- * "liked_by" and "bookmarked_by" next to its like_count, so every area's routes read the same state.
+ * Backend replacement: the endpoints of the app's reader screens (see Backend.java): view
+ * tracking, comments, ratings, notifications (list, mark seen, click logs) and contests (list,
+ * detail, trending works, participation). The reader's content detail, likes and bookmarks are the
+ * feed screens' endpoints too and are answered by FeedRoutes.
  */
 package com.obbelor.stub;
 
@@ -51,17 +49,7 @@ final class ReaderRoutes {
         State s = new State();
         seedContests(b, s);
 
-        // ---- content detail and view tracking ----
-        b.on("GET", "/1.1/content/detail", r -> {
-            JsonObject content = findContent(b, r.query.get("content_id"));
-            String type = singular(r.query.get("content_type"));
-            if (content == null || (!type.isEmpty() && !type.equals(str(content, "type")))) {
-                return notFound("No such content");
-            }
-            JsonObject data = new JsonObject();
-            data.add("data", forCaller(content, b.caller(r)));
-            return new Backend.Reply(200, data);
-        });
+        // ---- view tracking ----
         b.on("POST", "/1.0/view/start", r -> {
             JsonObject body = r.json();
             JsonObject content = findContent(b, str(body, "content_id"));
@@ -82,10 +70,6 @@ final class ReaderRoutes {
             view.addProperty("ended_at", System.currentTimeMillis());
             return new Backend.Reply(200, Backend.ok("View ended", null));
         });
-
-        // ---- likes and bookmarks (the work's liked_by / bookmarked_by) ----
-        b.on("POST", "/1.0/like-unlike", r -> toggle(b, r, "like", "unlike", "liked_by", "like_count"));
-        b.on("POST", "/1.0/bookmark-unbookmark", r -> toggle(b, r, "bookmark", "unbookmark", "bookmarked_by", null));
 
         // ---- comments ----
         b.on("GET", "/2.1/comments", r -> {
@@ -325,52 +309,6 @@ final class ReaderRoutes {
         return o;
     }
 
-    private static Backend.Reply toggle(Backend b, Backend.Request r, String on, String off, String listKey, String countKey) {
-        JsonObject user = b.caller(r);
-        if (user == null) return new Backend.Reply(401, Backend.error(401, "Login required"));
-        JsonObject body = r.json();
-        JsonObject content = findContent(b, str(body, "content_id"));
-        if (content == null) return notFound("No such content");
-        String action = str(body, "action");
-        if (!action.equals(on) && !action.equals(off)) return new Backend.Reply(400, Backend.error(400, "Unknown action " + action));
-        synchronized (content) {
-            JsonArray users = content.has(listKey) ? content.getAsJsonArray(listKey) : new JsonArray();
-            content.add(listKey, users);
-            JsonElement me = new com.google.gson.JsonPrimitive(str(user, "user_id"));
-            boolean had = users.contains(me);
-            if (action.equals(on) && !had) {
-                users.add(me);
-                if (countKey != null) content.addProperty(countKey, intOf(content, countKey) + 1);
-            } else if (action.equals(off) && had) {
-                users.remove(me);
-                if (countKey != null) content.addProperty(countKey, Math.max(0, intOf(content, countKey) - 1));
-            }
-        }
-        return new Backend.Reply(200, status(true, action + " done"));
-    }
-
-    /** A copy of a work with meta.users_action for the signed-in reader, without the id arrays. */
-    private static JsonObject forCaller(JsonObject content, JsonObject user) {
-        JsonObject copy = content.deepCopy();
-        copy.remove("liked_by");
-        copy.remove("bookmarked_by");
-        JsonObject action = new JsonObject();
-        action.addProperty("is_current_user_logged_in", user != null);
-        if (user != null) {
-            JsonElement me = new com.google.gson.JsonPrimitive(str(user, "user_id"));
-            action.addProperty("current_user_id", str(user, "user_id"));
-            action.addProperty("has_user_liked", content.has("liked_by") && content.getAsJsonArray("liked_by").contains(me));
-            action.addProperty("has_user_bookmarked", content.has("bookmarked_by") && content.getAsJsonArray("bookmarked_by").contains(me));
-        } else {
-            action.addProperty("has_user_liked", false);
-            action.addProperty("has_user_bookmarked", false);
-        }
-        JsonObject meta = copy.has("meta") && copy.get("meta").isJsonObject() ? copy.getAsJsonObject("meta") : new JsonObject();
-        meta.add("users_action", action);
-        copy.add("meta", meta);
-        return copy;
-    }
-
     private static JsonObject commentUser(JsonObject account) {
         JsonObject u = new JsonObject();
         u.addProperty("username", str(account, "name"));
@@ -535,16 +473,6 @@ final class ReaderRoutes {
         List<String> out = new ArrayList<>();
         if (contest.has(key)) for (JsonElement e : contest.getAsJsonArray(key)) out.add(str(e.getAsJsonObject(), "title"));
         return out;
-    }
-
-    /** "stories" -> "story", "poems" -> "poem"; anything else as given. */
-    private static String singular(String type) {
-        if (type == null) return "";
-        switch (type) {
-            case "stories": return "story";
-            case "poems": return "poem";
-            default: return type;
-        }
     }
 
     private static String str(JsonObject o, String key) {
