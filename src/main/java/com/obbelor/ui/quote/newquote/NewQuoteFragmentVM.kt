@@ -55,8 +55,8 @@ class NewQuoteFragmentVM @Inject constructor(
         // contentData.id and preferredLanguage must be non-null here, or the assertions throw
         // inside the coroutine.
         val bookmarkUnbookmarkUser = UserActionRequest(
-            contentId = contentData.id!!,
-            action = action, category = "quote",
+            content_id = contentData.id!!,
+            action = action, content_type = "quote",
             language = mPreferenceUtil.preferredLanguage!!
         )
 
@@ -90,10 +90,10 @@ class NewQuoteFragmentVM @Inject constructor(
         // userId is the author's obbelor_id, or null when the content has no author.
         val like_unlike_user =
             UserActionRequest(
-                contentId = content.id!!,
-                action = action, category = "quote",
+                content_id = content.id!!,
+                action = action, content_type = "quote",
                 language = mPreferenceUtil.preferredLanguage!!,
-                userId = content.author?.obbelor_id
+                author_id = content.author?.obbelor_id
             )
 
         when (val response =
