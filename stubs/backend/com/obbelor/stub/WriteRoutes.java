@@ -1,7 +1,8 @@
 /*
  * Backend replacement: the endpoints of the app's write screens (see Backend.java). Drafts are
  * kept per signed-in user; published works go into Backend.contents in the shape of
- * model.story.trending.Content, so the feeds and profile lists show them.
+ * model.story.trending.Content, so the feeds and profile lists show them (FeedRoutes deletes
+ * quotes).
  */
 package com.obbelor.stub;
 
@@ -285,17 +286,6 @@ final class WriteRoutes {
             c.addProperty("updated_at", Instant.now().toString());
             return new Backend.Reply(200, Backend.ok("Content updated", c));
         });
-        b.on("DELETE", "/api/v1/quote/([^/]+)/delete", r -> {
-            JsonObject user = b.caller(r);
-            if (user == null) return unauthorized();
-            JsonObject c = find(b, r.group(1));
-            if (c == null || !"quote".equals(str(c, "type")))
-                return new Backend.Reply(404, Backend.error(404, "No such quote"));
-            if (!user.get("user_id").getAsString().equals(str(c, "author_user_id")))
-                return new Backend.Reply(403, Backend.error(403, "Not your quote"));
-            b.contents.remove(c);
-            return new Backend.Reply(200, Backend.ok("Quote deleted", null));
-        });
     }
 
     // ---- helpers
@@ -354,8 +344,9 @@ final class WriteRoutes {
         c.addProperty("user_id", userId);
         c.addProperty("written_by", name);
         JsonObject author = new JsonObject();
-        author.addProperty("name", name);
-        author.addProperty("user_id", userId);
+        author.addProperty("obbelor_id", userId);
+        author.addProperty("username", name);
+        author.addProperty("followers_count", 0);
         c.add("author", author);
         c.addProperty("created_at", now);
         c.addProperty("updated_at", now);

@@ -89,8 +89,8 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
 
 
     /**
-     * Always sets an arguments Bundle, even an empty one; without a Contest in it onActivityCreated
-     * shows every card.
+     * Always sets an arguments Bundle, even an empty one, so the arguments != null branch in
+     * onActivityCreated is taken for fragments made here.
      */
     fun newInstance(): WriteTopicSelection {
         val args = Bundle()
@@ -105,8 +105,8 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter=adapter
 
 
-        // Only arguments holding a Contest under "data" (the contest host) filter the cards.
-        if(arguments?.containsKey("data") == true)
+        // When arguments exist they must hold a Contest under "data"; the !! throws otherwise.
+        if(arguments!=null)
         {
             val data=requireArguments().getParcelable<Contest>("data")
             filterContestTypes(data!!)
