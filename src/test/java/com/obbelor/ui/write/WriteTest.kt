@@ -1,0 +1,220 @@
+package com.obbelor.ui.write
+
+import android.app.Application
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.obbelor.Result
+import com.obbelor.TestBackend
+import com.obbelor.api.ApiService
+import com.obbelor.await
+import com.obbelor.db.DraftPreferences
+import com.obbelor.di.AppModule
+import com.obbelor.model.publishstoryandpoem.Content
+import com.obbelor.model.publishstoryandpoem.Cover
+import com.obbelor.model.publishstoryandpoem.PublishStoryAndPoem
+import com.obbelor.stub.Backend
+import com.obbelor.ui.user.work.UsersWorkRepository
+import com.obbelor.ui.write.drafts.DraftsRepository
+import com.obbelor.ui.write.drafts.DraftsViewModel
+import com.obbelor.ui.write.editor.EditorRepository
+import com.obbelor.ui.write.editor.EditorViewModel
+import com.obbelor.ui.write.selectcover.SelectCoverRepository
+import com.obbelor.ui.write.selectcover.SelectCoverViewModel
+import com.obbelor.ui.write.submit.SubmitRepository
+import com.obbelor.ui.write.submit.SubmitViewModel
+import com.obbelor.ui.write.submit.model.Update_Content_Data
+import com.obbelor.ui.write.topic_selection.WriteTopicSelectionRepository
+import com.obbelor.ui.write.topic_selection.WriteTopicSelectionViewModel
+import com.obbelor.utils.HttpInterceptor
+import com.obbelor.utils.PreferenceUtil
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The write screens' jobs through their own view models, on AppModule's client, against stubs/backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, sdk = [35])
+class WriteTest {
+    @get:Rule
+    val server = TestBackend()
+
+    private lateinit var app: Application
+    private lateinit var pref: PreferenceUtil
+    private lateinit var drafts: DraftPreferences
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        pref = PreferenceUtil(app)
+        drafts = DraftPreferences(app)
+        val m = AppModule()
+        api = m.provideApiService(m.provideOkHttpClient(m.provideHttpLoggingInterceptor(), m.provideCache(app), HttpInterceptor(app, pref)))
+    }
+
+    private fun signIn(id: String) {
+        server.backend.users[id] = JsonObject().apply { addProperty("user_id", id); addProperty("name", "Writer $id") }
+        pref.setUserToken(Backend.jwt(JsonObject().apply {
+            addProperty("user_id", id); addProperty("exp", System.currentTimeMillis() / 1000 + 3600)
+        }))
+    }
+
+    private fun Job.finish() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!isCompleted) {
+            check(System.currentTimeMillis() < deadline) { "not finished within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Saves the draft held in DraftPreferences as the editor does and returns its server id. */
+    private fun saveDraft(id: String = ""): Int {
+        val vm = EditorViewModel(EditorRepository(api))
+        vm.createUpdateDraft(id, drafts.getDraftData()).finish()
+        return vm.createUpdateDraft.value!!.id!!.toInt()
+    }
+
+    private fun publishStory(title: String): Boolean {
+        val vm = SubmitViewModel(SubmitRepository(api))
+        val content = Content("<p>Once upon a time</p>", "STORY", listOf("drama"), "english", "", listOf("a", "b", "c"), title, "")
+        vm.publishData(PublishStoryAndPoem(content, Cover(null, "data:image/jpeg;base64,AAAA", "IMAGE_SELECTED"), "STORY", null))
+        return vm.publishSuccessfull.await()
+    }
+
+    @Test
+    fun draftSavedFromTheEditorOpensWithTheSameFields() {
+        signIn("w1")
+        drafts.removeAllPreferences()
+        drafts.title = "The lake"
+        drafts.content = "<p>Cold water</p>"
+        drafts.contentType = "STORY"
+        drafts.language = "english"
+        drafts.genres = listOf("drama", "horror")
+        drafts.tags = listOf("lake", "night", "fog")
+        drafts.coverDataUrl = "data:image/jpeg;base64,AAAA"
+        drafts.coverType = "IMAGE_UPLOADED"
+        val id = saveDraft()
+
+        val vm = EditorViewModel(EditorRepository(api))
+        vm.getDraftDetail(id)
+        val detail = vm.draftsDetail.await()
+        drafts.removeAllPreferences()
+        drafts.saveDraftData(detail)
+        val back = drafts.getDraftData()
+        assertEquals("The lake", back.title)
+        assertEquals("<p>Cold water</p>", back.content!!.content)
+        assertEquals("STORY", back.content_type)
+        assertEquals("english", back.language)
+        assertEquals(listOf("drama", "horror"), back.content!!.genres)
+        assertEquals(listOf("lake", "night", "fog"), back.content!!.tags)
+        assertEquals("data:image/jpeg;base64,AAAA", back.cover!!.data_url)
+        assertEquals("IMAGE_UPLOADED", back.cover!!.type)
+    }
+
+    @Test
+    fun savingUnderTheIdUpdatesThatDraftAndDeletingDropsIt() {
+        signIn("w1")
+        drafts.removeAllPreferences()
+        drafts.title = "First title"
+        drafts.contentType = "POEM"
+        val id = saveDraft()
+        drafts.title = "Second title"
+        assertEquals(id, saveDraft(id.toString()))
+
+        val recent = WriteTopicSelectionViewModel(WriteTopicSelectionRepository(api))
+        recent.getDrafts().finish()
+        assertEquals(listOf("Second title"), recent.draftsList.value!!.map { it.title })
+        assertEquals("POEM", recent.draftsList.value!!.single().content_type)
+
+        val all = DraftsViewModel(DraftsRepository(api), pref)
+        all.getDrafts(1).finish()
+        assertEquals(listOf(id), all.draftsList.value!!.map { it.id })
+        all.deleterDraft(id).finish()
+        recent.getDrafts().finish()
+        assertTrue(recent.draftsList.value!!.isEmpty())
+    }
+
+    @Test
+    fun draftsAreTheWritersOwn() {
+        signIn("w1")
+        drafts.removeAllPreferences()
+        drafts.title = "Mine"
+        val id = saveDraft()
+        signIn("w2")
+        assertTrue(runBlocking { EditorRepository(api).getDraftDetail(id) } is Result.Error)
+        val recent = WriteTopicSelectionViewModel(WriteTopicSelectionRepository(api))
+        recent.getDrafts().finish()
+        assertTrue(recent.draftsList.value!!.isEmpty())
+    }
+
+    @Test
+    fun publishedStoryIsListedUnderItsWriter() {
+        signIn("w1")
+        assertTrue(publishStory("Rain"))
+        val listed = runBlocking { UsersWorkRepository(api).getUserStoriesAndPoemsContents("w1", "stories") }
+        val english = (listed as Result.Success).data!!.data.english
+        assertEquals(listOf("Rain"), english.map { it.title })
+        assertEquals(listOf("drama"), english.single().genre)
+    }
+
+    @Test
+    fun publishingWithoutSigningInFails() {
+        assertFalse(publishStory("Rain"))
+        assertTrue(server.backend.contents.isEmpty())
+    }
+
+    @Test
+    fun onlyTheWriterUpdatesTheirWork() {
+        signIn("w1")
+        assertTrue(publishStory("Rain"))
+        val id = server.backend.contents.single().get("content_id").asString
+        val update = Update_Content_Data("Rain, again", "<p>More</p>", id, "english", "stories", null, listOf("drama"), listOf("a", "b", "c"), "title fixed")
+
+        signIn("w2")
+        val other = SubmitViewModel(SubmitRepository(api))
+        other.updateData(update)
+        assertFalse(other.updateSuccessfull.await())
+
+        signIn("w1")
+        val vm = SubmitViewModel(SubmitRepository(api))
+        vm.updateData(update)
+        assertTrue(vm.updateSuccessfull.await())
+        assertEquals("Rain, again", server.backend.contents.single().get("title").asString)
+    }
+
+    @Test
+    fun genreAndLanguageListsForTheWriteScreens() {
+        val submit = SubmitViewModel(SubmitRepository(api))
+        submit.getGenre_2()
+        assertTrue(submit.genre.await().data!!.genreList.any { it.title == "romance" })
+
+        val languages = WritingLanguageSelectionViewModel(WritingLanguageSelectionRepository(api))
+        languages.getLanguages("story")
+        val english = languages.languages.await().data!!.languages.first()
+        assertEquals("english", english.title)
+        assertEquals("English", english.regionalTitle)
+    }
+
+    @Test
+    fun coverSearchFindsByTagAndFallsBackToLandscape() {
+        signIn("w1")
+        val vm = SelectCoverViewModel(SelectCoverRepository(api, pref))
+        vm.getCoverImage("sea")
+        assertEquals(listOf("c2"), vm.coverData.await().data!!.items.map { it.id })
+        vm.getCoverImage("  ")
+        assertEquals(listOf("c1", "c2", "c3", "c9"), vm.coverData.await().data!!.items.map { it.id })
+        vm.getQuoteCoverImage("")
+        assertTrue(vm.coverDataQuote.await().data!!.quoteCoverImages.isNotEmpty())
+    }
+}
