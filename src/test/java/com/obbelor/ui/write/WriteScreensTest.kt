@@ -1,0 +1,100 @@
+package com.obbelor.ui.write
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonObject
+import com.obbelor.R
+import com.obbelor.Result
+import com.obbelor.TestBackend
+import com.obbelor.db.DraftPreferences
+import com.obbelor.di.AppModule
+import com.obbelor.stub.Backend
+import com.obbelor.ui.MainActivity
+import com.obbelor.ui.write.drafts.model.draft_detail.Content
+import com.obbelor.ui.write.drafts.model.draft_detail.Cover
+import com.obbelor.ui.write.drafts.model.draft_detail.Draft_Detail_Response
+import com.obbelor.ui.write.editor.EditorActivity
+import com.obbelor.ui.write.editor.EditorRepository
+import com.obbelor.ui.write.submit.SubmitActivity
+import com.obbelor.ui.write.topic_selection.WriteTopicSelectionRepository
+import com.obbelor.utils.HttpInterceptor
+import com.obbelor.utils.PreferenceUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The editor and submit screens in the app as it runs (manifest Application, Dagger), against stubs/backend. */
+@RunWith(RobolectricTestRunner::class)
+class WriteScreensTest {
+    @get:Rule
+    val server = TestBackend()
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun storyDraftOpensInTheEditorAndIsPublishedFromTheSubmitScreen() {
+        server.backend.users["w1"] = JsonObject().apply { addProperty("user_id", "w1"); addProperty("name", "Writer") }
+        PreferenceUtil(app).setUserToken(Backend.jwt(JsonObject().apply {
+            addProperty("user_id", "w1"); addProperty("exp", System.currentTimeMillis() / 1000 + 3600)
+        }))
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val m = AppModule()
+        val api = m.provideApiService(m.provideOkHttpClient(m.provideHttpLoggingInterceptor(), m.provideCache(app), HttpInterceptor(app, PreferenceUtil(app))))
+        // A saved story draft with a cover and genres, as an earlier session left it.
+        val body = "<p>" + (1..60).joinToString(" ") { "word$it" } + "</p>"
+        val draft = Draft_Detail_Response(-1, "Night train",
+            Content("Night train", body, "english", "STORY", null, null, listOf("drama"), listOf("train", "night", "rain")),
+            null, null, "STORY", Cover("IMAGE_UPLOADED", "data:image/jpeg;base64,AAAA", ""), null, null, "english")
+        val saved = runBlocking { EditorRepository(api).createUpdateDraft("", draft) }
+        val id = (saved as Result.Success).data.id!!.toInt()
+
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, Intent(app, EditorActivity::class.java).putExtra("draft_id", id)).setup().get()
+        until("draft") { editor.findViewById<EditText>(R.id.et_title).text.toString() == "Night train" }
+        assertEquals("60 Words", editor.findViewById<TextView>(R.id.tv_word_counter).text.toString())
+
+        editor.findViewById<TextView>(R.id.tv_continue).performClick()
+        val next = shadowOf(editor).nextStartedActivity
+        assertEquals(SubmitActivity::class.java.name, next.component!!.className)
+        assertEquals("story", next.getStringExtra("type"))
+        assertEquals(id, next.getIntExtra("draft_id", -1))
+        assertEquals("Night train", DraftPreferences(app).title)
+
+        val submit = Robolectric.buildActivity(SubmitActivity::class.java, next).setup().get()
+        assertEquals("drama", submit.findViewById<TextView>(R.id.tv_select_genre).text.toString())
+        submit.findViewById<TextView>(R.id.tv_submit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("publication") { shadowOf(submit).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+
+        val story = server.backend.contents.single()
+        assertEquals("Night train", story.get("title").asString)
+        assertEquals(body, story.get("content").asString)
+        assertEquals("w1", story.get("author_user_id").asString)
+        // The published draft is deleted.
+        until("draft deletion") {
+            (runBlocking { WriteTopicSelectionRepository(api).getDrafts() } as Result.Success).data!!.isEmpty()
+        }
+        assertTrue(DraftPreferences(app).getDraftData().title.isNullOrEmpty())
+    }
+}
