@@ -4,9 +4,11 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.obbelor.R
 import com.obbelor.Result
@@ -53,22 +55,61 @@ class WriteScreensTest {
         }
     }
 
-    @Test
-    fun storyDraftOpensInTheEditorAndIsPublishedFromTheSubmitScreen() {
+    private val api by lazy {
+        val m = AppModule()
+        m.provideApiService(m.provideOkHttpClient(m.provideHttpLoggingInterceptor(), m.provideCache(app), HttpInterceptor(app, PreferenceUtil(app))))
+    }
+
+    private fun signIn() {
         server.backend.users["w1"] = JsonObject().apply { addProperty("user_id", "w1"); addProperty("name", "Writer") }
         PreferenceUtil(app).setUserToken(Backend.jwt(JsonObject().apply {
             addProperty("user_id", "w1"); addProperty("exp", System.currentTimeMillis() / 1000 + 3600)
         }))
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val m = AppModule()
-        val api = m.provideApiService(m.provideOkHttpClient(m.provideHttpLoggingInterceptor(), m.provideCache(app), HttpInterceptor(app, PreferenceUtil(app))))
-        // A saved story draft with a cover and genres, as an earlier session left it.
-        val body = "<p>" + (1..60).joinToString(" ") { "word$it" } + "</p>"
-        val draft = Draft_Detail_Response(-1, "Night train",
-            Content("Night train", body, "english", "STORY", null, null, listOf("drama"), listOf("train", "night", "rain")),
+    }
+
+    /** A saved story draft with a cover and genres, as an earlier session left it; returns its id. */
+    private fun savedDraft(title: String, body: String): Int {
+        val draft = Draft_Detail_Response(-1, title,
+            Content(title, body, "english", "STORY", null, null, listOf("drama"), listOf("train", "night", "rain")),
             null, null, "STORY", Cover("IMAGE_UPLOADED", "data:image/jpeg;base64,AAAA", ""), null, null, "english")
         val saved = runBlocking { EditorRepository(api).createUpdateDraft("", draft) }
-        val id = (saved as Result.Success).data.id!!.toInt()
+        return (saved as Result.Success).data.id!!.toInt()
+    }
+
+    @Test
+    fun writeTabListsRecentDraftsAndLeadsToLanguageChoice() {
+        signIn()
+        val id = savedDraft("Night train", "<p>Dark</p>")
+        PreferenceUtil(app).setCurrentTabPosition(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val rows = main.findViewById<RecyclerView>(R.id.recycler_view)
+        until("recent drafts") { rows.adapter?.itemCount == 1 && main.findViewById<TextView>(R.id.tv_view_all).visibility == View.VISIBLE }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(EditorActivity::class.java.name, open.component!!.className)
+        assertEquals(id, open.getIntExtra("draft_id", -1))
+
+        main.findViewById<View>(R.id.cv_poem).performClick()
+        val choose = shadowOf(main).nextStartedActivity
+        assertEquals(WritingLanguageSelection::class.java.name, choose.component!!.className)
+        val languages = Robolectric.buildActivity(WritingLanguageSelection::class.java, choose).setup().visible().get()
+        val list = languages.findViewById<RecyclerView>(R.id.rv_writing_language)
+        until("languages") { list.adapter?.itemCount == 10 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cv_parent).performClick()
+        val next = shadowOf(languages).nextStartedActivity
+        assertEquals("hindi", next.getStringExtra("language"))
+        assertEquals("2", next.getStringExtra("languageCode"))
+        assertEquals("poem", next.getStringExtra("type"))
+    }
+
+    @Test
+    fun storyDraftOpensInTheEditorAndIsPublishedFromTheSubmitScreen() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val body = "<p>" + (1..60).joinToString(" ") { "word$it" } + "</p>"
+        val id = savedDraft("Night train", body)
 
         val editor = Robolectric.buildActivity(EditorActivity::class.java, Intent(app, EditorActivity::class.java).putExtra("draft_id", id)).setup().get()
         until("draft") { editor.findViewById<EditText>(R.id.et_title).text.toString() == "Night train" }
