@@ -19,11 +19,6 @@ abstract class DaggerActivity : AppCompatActivity(), HasSupportFragmentInjector,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-
-    // Some callers ask for the factory in getter form; the JVM name differs from the property's.
-    @JvmName("viewModelFactoryOf")
-    fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
-
     override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> {
         return dispatchingAndroidInjector
     }
