@@ -41,8 +41,6 @@ class PreferenceUtil(context: Context) : PreferenceHelper(context) {
     val user: User? @JvmName("userProperty") get() = getUser()
     val preferredLanguage: String? @JvmName("preferredLanguageProperty") get() = getPreferredLanguage()
     val userID: String? @JvmName("userIDProperty") get() = getUserID()
-    val userToken: String? @JvmName("userTokenProperty") get() = getUserToken()
-    val editorReviewAdmin: Boolean? @JvmName("editorReviewAdminProperty") get() = getEditorReviewAdmin()
 
     /**
      * Clears only the token. The separately stored id, name, email and picture keys stay until
