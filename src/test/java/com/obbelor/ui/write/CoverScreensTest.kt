@@ -130,5 +130,4 @@ class CoverScreensTest {
         assertEquals("data:image/jpeg;base64," + Base64.encodeToString(cover, Base64.NO_WRAP), draft.coverDataUrl)
         assertEquals("IMAGE_UPLOADED", draft.coverType)
     }
-
 }

@@ -3,20 +3,19 @@ package com.obbelor.ui.write
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.obbelor.R
 import com.obbelor.Result
 import com.obbelor.TestBackend
 import com.obbelor.db.DraftPreferences
 import com.obbelor.di.AppModule
-import com.obbelor.stub.Backend
 import com.obbelor.ui.MainActivity
+import com.obbelor.ui.audio.ComingSoonAudioActivity
+import com.obbelor.ui.user.LoginFlowActivity
 import com.obbelor.ui.write.drafts.model.draft_detail.Content
 import com.obbelor.ui.write.drafts.model.draft_detail.Cover
 import com.obbelor.ui.write.drafts.model.draft_detail.Draft_Detail_Response
@@ -46,25 +45,9 @@ class WriteScreensTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private val api by lazy {
         val m = AppModule()
         m.provideApiService(m.provideOkHttpClient(m.provideHttpLoggingInterceptor(), m.provideCache(app), HttpInterceptor(app, PreferenceUtil(app))))
-    }
-
-    private fun signIn() {
-        server.backend.users["w1"] = JsonObject().apply { addProperty("user_id", "w1"); addProperty("name", "Writer") }
-        PreferenceUtil(app).setUserToken(Backend.jwt(JsonObject().apply {
-            addProperty("user_id", "w1"); addProperty("exp", System.currentTimeMillis() / 1000 + 3600)
-        }))
     }
 
     /** A saved story draft with a cover and genres, as an earlier session left it; returns its id. */
@@ -78,7 +61,7 @@ class WriteScreensTest {
 
     @Test
     fun writeTabListsRecentDraftsAndLeadsToLanguageChoice() {
-        signIn()
+        server.signIn()
         val id = savedDraft("Night train", "<p>Dark</p>")
         PreferenceUtil(app).setCurrentTabPosition(2)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
@@ -105,8 +88,18 @@ class WriteScreensTest {
     }
 
     @Test
+    fun guestIsSentToLoginFromTheWriteCards() {
+        PreferenceUtil(app).setCurrentTabPosition(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        main.findViewById<View>(R.id.cv_story).performClick()
+        assertEquals(LoginFlowActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.findViewById<View>(R.id.cv_audio).performClick()
+        assertEquals(ComingSoonAudioActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun storyDraftOpensInTheEditorAndIsPublishedFromTheSubmitScreen() {
-        signIn()
+        server.signIn()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val body = "<p>" + (1..60).joinToString(" ") { "word$it" } + "</p>"
         val id = savedDraft("Night train", body)

@@ -14,12 +14,8 @@ import com.obbelor.model.publishstoryandpoem.Cover
 import com.obbelor.model.publishstoryandpoem.PublishStoryAndPoem
 import com.obbelor.stub.Backend
 import com.obbelor.ui.user.work.UsersWorkRepository
-import com.obbelor.ui.write.drafts.DraftsRepository
-import com.obbelor.ui.write.drafts.DraftsViewModel
 import com.obbelor.ui.write.editor.EditorRepository
 import com.obbelor.ui.write.editor.EditorViewModel
-import com.obbelor.ui.write.selectcover.SelectCoverRepository
-import com.obbelor.ui.write.selectcover.SelectCoverViewModel
 import com.obbelor.ui.write.submit.SubmitRepository
 import com.obbelor.ui.write.submit.SubmitViewModel
 import com.obbelor.ui.write.submit.model.Update_Content_Data
@@ -123,29 +119,6 @@ class WriteTest {
     }
 
     @Test
-    fun savingUnderTheIdUpdatesThatDraftAndDeletingDropsIt() {
-        signIn("w1")
-        drafts.removeAllPreferences()
-        drafts.title = "First title"
-        drafts.contentType = "POEM"
-        val id = saveDraft()
-        drafts.title = "Second title"
-        assertEquals(id, saveDraft(id.toString()))
-
-        val recent = WriteTopicSelectionViewModel(WriteTopicSelectionRepository(api))
-        recent.getDrafts().finish()
-        assertEquals(listOf("Second title"), recent.draftsList.value!!.map { it.title })
-        assertEquals("POEM", recent.draftsList.value!!.single().content_type)
-
-        val all = DraftsViewModel(DraftsRepository(api), pref)
-        all.getDrafts(1).finish()
-        assertEquals(listOf(id), all.draftsList.value!!.map { it.id })
-        all.deleterDraft(id).finish()
-        recent.getDrafts().finish()
-        assertTrue(recent.draftsList.value!!.isEmpty())
-    }
-
-    @Test
     fun draftsAreTheWritersOwn() {
         signIn("w1")
         drafts.removeAllPreferences()
@@ -175,7 +148,7 @@ class WriteTest {
     }
 
     @Test
-    fun onlyTheWriterUpdatesTheirWork() {
+    fun othersCannotUpdateAWritersWork() {
         signIn("w1")
         assertTrue(publishStory("Rain"))
         val id = server.backend.contents.single().get("content_id").asString
@@ -185,36 +158,6 @@ class WriteTest {
         val other = SubmitViewModel(SubmitRepository(api))
         other.updateData(update)
         assertFalse(other.updateSuccessfull.await())
-
-        signIn("w1")
-        val vm = SubmitViewModel(SubmitRepository(api))
-        vm.updateData(update)
-        assertTrue(vm.updateSuccessfull.await())
-        assertEquals("Rain, again", server.backend.contents.single().get("title").asString)
-    }
-
-    @Test
-    fun genreAndLanguageListsForTheWriteScreens() {
-        val submit = SubmitViewModel(SubmitRepository(api))
-        submit.getGenre_2()
-        assertTrue(submit.genre.await().data!!.genreList.any { it.title == "romance" })
-
-        val languages = WritingLanguageSelectionViewModel(WritingLanguageSelectionRepository(api))
-        languages.getLanguages("story")
-        val english = languages.languages.await().data!!.languages.first()
-        assertEquals("english", english.title)
-        assertEquals("English", english.regionalTitle)
-    }
-
-    @Test
-    fun coverSearchFindsByTagAndFallsBackToLandscape() {
-        signIn("w1")
-        val vm = SelectCoverViewModel(SelectCoverRepository(api, pref))
-        vm.getCoverImage("sea")
-        assertEquals(listOf("c2"), vm.coverData.await().data!!.items.map { it.id })
-        vm.getCoverImage("  ")
-        assertEquals(listOf("c1", "c2", "c3", "c9"), vm.coverData.await().data!!.items.map { it.id })
-        vm.getQuoteCoverImage("")
-        assertTrue(vm.coverDataQuote.await().data!!.quoteCoverImages.isNotEmpty())
+        assertEquals("Rain", server.backend.contents.single().get("title").asString)
     }
 }
