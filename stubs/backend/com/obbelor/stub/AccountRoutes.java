@@ -296,7 +296,7 @@ public final class AccountRoutes {
             if (id.equals(str(content, "author_user_id"))) posts++;
         }
         data.addProperty("total_posts", posts);
-        data.add("earned_badges", user.has("earned_badges") ? user.get("earned_badges") : new JsonArray());
+        data.add("earned_badges", ProfileRoutes.earnedBadges(b, id));
         return new Backend.Reply(200, Backend.ok("", data));
     }
 

@@ -4,8 +4,8 @@
  * (certificatev2 host), the e-book shop's digital purchases and the secure e-book download.
  *
  * Shared state it keeps in Backend.users (the account routes' profile reads it): each account's
- * "followers" and "following" (arrays of user ids), "followers_count" / "following_count" and
- * "earned_badges". Badges are worked out from Backend.contents: writer badges from the works a
+ * "followers" and "following" (arrays of user ids) and "followers_count" / "following_count"; the
+ * profile's earned badges come from earnedBadges. Badges are worked out from Backend.contents: writer badges from the works a
  * user published (author_user_id, type), reader badges from the works the user read
  * (read_details[].user_id) or liked ("liked_by", kept by the feed and reader routes). Certificates, shop products, purchases and download tokens live in
  * this class's per-backend State; tests and other routes add them with issueCertificate,
@@ -74,7 +74,6 @@ public final class ProfileRoutes {
             JsonObject caller = b.caller(r);
             JsonObject badges = new JsonObject();
             JsonArray earned = earnedBadges(b, userId);
-            user.add("earned_badges", earned.deepCopy());
             badges.add("earned", earned);
             badges.add("Writer", badgeGroup(b, userId, true));
             badges.add("Reader", badgeGroup(b, userId, false));

@@ -115,10 +115,9 @@ class ProfileFragment : BaseFragment() {
                         userProfileResponse = response
                         requireView().findViewById<TextView>(R.id.tv_username).text =
                             response.data.first_name.capitalize() + " " + response.data.last_name.capitalize()
-                        // This needs a stored user even when viewing another author. Your own
-                        // profile shows the generic label; others show the names joined with no
-                        // space, e.g. "Jane" and "Doe" give "@JaneDoe".
-                        if (mPreferenceUtil.getUser()!!.user_id == response.data.user_id) {
+                        // Your own profile shows the generic label; others show the names joined
+                        // with no space, e.g. "Jane" and "Doe" give "@JaneDoe".
+                        if (mPreferenceUtil.getUser()?.user_id == response.data.user_id) {
                             requireView().findViewById<TextView>(R.id.tv_profile_id).text = getString(R.string.profile)
                         } else {
                             requireView().findViewById<TextView>(R.id.tv_profile_id).text =

@@ -1,0 +1,160 @@
+package com.obbelor.ui.user
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.obbelor.R
+import com.obbelor.TestBackend
+import com.obbelor.stub.Backend
+import com.obbelor.ui.MainActivity
+import com.obbelor.ui.user.editprofile.EditProfileActivity
+import com.obbelor.ui.user.profile.ProfileActivity
+import com.obbelor.ui.user.profile.ProfileFragment
+import com.obbelor.utils.PreferenceUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The profile screen (ProfileFragment) in MainActivity's Profile tab and in ProfileActivity, against stubs/backend. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+    @get:Rule
+    val server = TestBackend()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        for ((id, first, last) in listOf(Triple("u1", "Uma", "Reader"), Triple("w1", "Wendy", "Writer"))) {
+            server.backend.users[id] = JsonObject().apply {
+                addProperty("user_id", id); addProperty("email", "$id@example.com"); addProperty("name", "$first $last")
+                addProperty("first_name", first); addProperty("last_name", last)
+            }
+        }
+    }
+
+    /** What LoginFlowActivity stores after a sign-in. */
+    private fun signIn(id: String, emailConfirmed: Boolean = true) = PreferenceUtil(app).run {
+        setUserToken(Backend.jwt(JsonObject().apply {
+            addProperty("user_id", id); addProperty("name", server.backend.users[id]!!.get("name").asString)
+            addProperty("is_email_confirmed", emailConfirmed); addProperty("exp", System.currentTimeMillis() / 1000 + 3600)
+        }))
+        setUserID(id)
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no $what within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.shows(text: String): Boolean = when (this) {
+        is TextView -> this.text.toString() == text
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+        else -> false
+    }
+
+    private fun profileTab(): Pair<MainActivity, View> {
+        PreferenceUtil(app).setCurrentTabPosition(4)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        return main to (main.supportFragmentManager.findFragmentById(R.id.main_container) as ProfileFragment).requireView()
+    }
+
+    @Test
+    fun ownProfileTabShowsTheUserAndReloadsAfterAnEdit() {
+        server.backend.contents.add(JsonObject().apply {
+            addProperty("id", "s1"); addProperty("content_id", "s1"); addProperty("type", "story")
+            addProperty("language", "english"); addProperty("title", "Rain"); addProperty("author_user_id", "w1")
+        })
+        signIn("w1", emailConfirmed = false)
+        val (main, view) = profileTab()
+        until("profile") { view.text(R.id.tv_username) == "Wendy Writer" }
+        assertEquals(app.getString(R.string.profile), view.text(R.id.tv_profile_id))
+        assertEquals("1", view.text(R.id.tv_post_count))
+        assertEquals(View.GONE, view.findViewById<View>(R.id.ll_button_layout).visibility)
+        // The first story earned the writer's story badge, shown in the strip.
+        assertEquals(1, view.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+
+        // Editing needs a confirmed email.
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.menu_profile_edit, 0)
+        assertNull(shadowOf(main).nextStartedActivity)
+        until("snackbar") { main.window.decorView.shows("Please verify email first") }
+        signIn("w1")
+        toolbar.menu.performIdentifierAction(R.id.menu_profile_edit, 0)
+        val edit = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(EditProfileActivity::class.java.name, edit.component!!.className)
+
+        // The edit screen saved a new name and reports success: the profile is fetched again.
+        server.backend.users["w1"]!!.addProperty("first_name", "Wendi")
+        shadowOf(main).receiveResult(edit, Activity.RESULT_OK, null)
+        until("reloaded profile") { view.text(R.id.tv_username) == "Wendi Writer" }
+
+        // Every other menu item logs out, after a confirmation.
+        toolbar.menu.performIdentifierAction(R.id.menu_logout, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("logout") { shadowOf(main).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertNull(PreferenceUtil(app).getUser())
+    }
+
+    @Test
+    fun guestSeesTheLoginPrompt() {
+        val (main, view) = profileTab()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cl_no_login_view).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.sv_content).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.toolbar).visibility)
+        view.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals(LoginFlowActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun guestOpensAnAuthorsProfileFromALink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.readerapp.example/profile/w1/wendy-writer/stories"))
+        assertEquals(ProfileActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, link).setup().get()
+        val view = profile.window.decorView
+        until("author") { view.text(R.id.tv_username) == "Wendy Writer" }
+        assertEquals("@WendyWriter", view.text(R.id.tv_profile_id))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ll_button_layout).visibility)
+    }
+
+    @Test
+    fun readerFollowsThenUnfollowsAnAuthor() {
+        signIn("u1")
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.getInstance(app, "w1")).setup().get()
+        val view = profile.window.decorView
+        val button = view.findViewById<TextView>(R.id.tv_follow_button)
+        until("author") { view.text(R.id.tv_username) == "Wendy Writer" }
+        assertEquals(app.getString(R.string.follow), button.text.toString())
+
+        button.performClick()
+        until("following") { button.text.toString() == app.getString(R.string.following) }
+        assertEquals(JsonArray().apply { add("u1") }, server.backend.users["w1"]!!.get("followers"))
+        button.performClick()
+        until("unfollowed") { button.text.toString() == app.getString(R.string.follow) }
+        assertTrue(server.backend.users["w1"]!!.getAsJsonArray("followers").isEmpty)
+    }
+}
