@@ -3,18 +3,14 @@ package com.obbelor.ui.user
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.obbelor.R
 import com.obbelor.TestBackend
-import com.obbelor.stub.Backend
 import com.obbelor.ui.MainActivity
 import com.obbelor.ui.user.editprofile.EditProfileActivity
 import com.obbelor.ui.user.profile.ProfileActivity
@@ -43,38 +39,8 @@ class ProfileScreenTest {
 
     @Before
     fun setUp() {
-        for ((id, first, last) in listOf(Triple("u1", "Uma", "Reader"), Triple("w1", "Wendy", "Writer"))) {
-            server.backend.users[id] = JsonObject().apply {
-                addProperty("user_id", id); addProperty("email", "$id@example.com"); addProperty("name", "$first $last")
-                addProperty("first_name", first); addProperty("last_name", last)
-            }
-        }
-    }
-
-    /** What LoginFlowActivity stores after a sign-in. */
-    private fun signIn(id: String, emailConfirmed: Boolean = true) = PreferenceUtil(app).run {
-        setUserToken(Backend.jwt(JsonObject().apply {
-            addProperty("user_id", id); addProperty("name", server.backend.users[id]!!.get("name").asString)
-            addProperty("is_email_confirmed", emailConfirmed); addProperty("exp", System.currentTimeMillis() / 1000 + 3600)
-        }))
-        setUserID(id)
-    }
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what within 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun View.shows(text: String): Boolean = when (this) {
-        is TextView -> this.text.toString() == text
-        is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
-        else -> false
+        server.account("u1", "Uma", "Reader")
+        server.account("w1", "Wendy", "Writer")
     }
 
     private fun profileTab(): Pair<MainActivity, View> {
@@ -85,11 +51,8 @@ class ProfileScreenTest {
 
     @Test
     fun ownProfileTabShowsTheUserAndReloadsAfterAnEdit() {
-        server.backend.contents.add(JsonObject().apply {
-            addProperty("id", "s1"); addProperty("content_id", "s1"); addProperty("type", "story")
-            addProperty("language", "english"); addProperty("title", "Rain"); addProperty("author_user_id", "w1")
-        })
-        signIn("w1", emailConfirmed = false)
+        server.publish("s1", "w1", "story")
+        server.signIn("w1", emailConfirmed = false)
         val (main, view) = profileTab()
         until("profile") { view.text(R.id.tv_username) == "Wendy Writer" }
         assertEquals(app.getString(R.string.profile), view.text(R.id.tv_profile_id))
@@ -103,7 +66,7 @@ class ProfileScreenTest {
         toolbar.menu.performIdentifierAction(R.id.menu_profile_edit, 0)
         assertNull(shadowOf(main).nextStartedActivity)
         until("snackbar") { main.window.decorView.shows("Please verify email first") }
-        signIn("w1")
+        server.signIn("w1")
         toolbar.menu.performIdentifierAction(R.id.menu_profile_edit, 0)
         val edit = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(EditProfileActivity::class.java.name, edit.component!!.className)
@@ -143,7 +106,7 @@ class ProfileScreenTest {
 
     @Test
     fun readerFollowsThenUnfollowsAnAuthor() {
-        signIn("u1")
+        server.signIn("u1")
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.getInstance(app, "w1")).setup().get()
         val view = profile.window.decorView
         val button = view.findViewById<TextView>(R.id.tv_follow_button)
