@@ -298,6 +298,11 @@ public final class ProfileRoutes {
         return state(b).purchases;
     }
 
+    /** The certificates issued so far (what a test checks the app's name changes and deletions against). */
+    public static List<JsonObject> certificates(Backend b) {
+        return state(b).certificates;
+    }
+
     /**
      * Issues a certificate to a user (e.g. for a contest entry); the fields given (contest_id,
      * contest_title, type, description, language, ...) are kept. Returns it with its new id.

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.obbelor.TestBackend
 import com.obbelor.stub.Backend
@@ -65,4 +66,15 @@ internal fun RecyclerView.row(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1000, 3000)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The view of a ViewPager2 page, once the pager has made it. */
+internal fun ViewPager2.page(position: Int): View? =
+    (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+
+/** Shows a page of the pager and returns the list it holds, once the list has rows. */
+internal fun ViewPager2.list(position: Int, id: Int, rows: Int): RecyclerView {
+    setCurrentItem(position, false)
+    until("page $position with $rows rows") { page(position)?.findViewById<RecyclerView>(id)?.adapter?.itemCount == rows }
+    return page(position)!!.findViewById(id)
 }
