@@ -159,6 +159,13 @@ class MainActivity : DaggerActivity(), WriteTopicSelection.WriteTopicSelectionNo
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The own works screen, started from the profile tab, asks for the write tab.
+        if (requestCode == ProfileFragment.VIEW_WORK_REQUEST_CODE && resultCode == ProfileFragment.VIEW_WORK_RESULT_CODE_FOR_WRITE)
+            findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_write
+    }
+
     override fun onConnected() {
     }
 

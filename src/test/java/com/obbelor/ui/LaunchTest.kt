@@ -17,6 +17,8 @@ import com.obbelor.stub.Backend
 import com.obbelor.ui.feed.recommended.RecommendedFeedFragment
 import com.obbelor.ui.user.email_verification.EmailVerificationActvity
 import com.obbelor.ui.user.postlogininfo.CollectUserInformationActivity
+import com.obbelor.ui.user.profile.ProfileFragment
+import com.obbelor.ui.write.topic_selection.WriteTopicSelection
 import com.obbelor.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -96,6 +98,14 @@ class LaunchTest {
     fun routesAUserWithoutPostLoginInformationToOnboarding() {
         signIn(emailConfirmed = true, postLoginInfo = false)
         assertEquals(CollectUserInformationActivity::class.java, launch().javaClass)
+    }
+
+    @Test
+    fun ownWorksAskingToWriteOpensTheWriteTab() {
+        val main = launch() as MainActivity
+        shadowOf(main).callOnActivityResult(ProfileFragment.VIEW_WORK_REQUEST_CODE, ProfileFragment.VIEW_WORK_RESULT_CODE_FOR_WRITE, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WriteTopicSelection::class.java, main.supportFragmentManager.findFragmentById(R.id.main_container)!!.javaClass)
     }
 
     private fun visibleTexts(view: View): List<String> = when {
