@@ -32,12 +32,23 @@ final class FeedRoutes {
 
     static void register(Backend b) {
         // Home feed: one "content-normal-list" row a kind of work, each showing that kind's page
-        // of its trending order. View all on a row opens the kind's own screen (slug == subType).
+        // of its trending order, after (on page 1) a "content-mini-list" of the stories the editors
+        // rated, best first. View all on a row opens the kind's own screen (slug == subType).
         b.on("GET", "/1\\.1/home/page/(\\d+)", r -> {
             int page = pageOf(r.group(1));
             String lang = r.query.get("language");
             JsonObject user = b.caller(r);
             JsonArray blocks = new JsonArray();
+            if (page == 1) {
+                List<JsonObject> picks = new ArrayList<>();
+                for (JsonObject c : sorted(select(b, "story", lang), "home")) {
+                    if (intOf(c, "editor_rating") > 0) picks.add(c);
+                }
+                JsonArray contents = page(b, picks, 1, user);
+                if (contents.size() > 0) {
+                    blocks.add(block("content-mini-list", "story", "Highly recommended", "highly-recommended", "/1.1/story/list/home", contents));
+                }
+            }
             String[][] kinds = {{"story", "Stories"}, {"poem", "Poems"}, {"quote", "Quotes"}, {"audio", "Audio"}};
             for (String[] kind : kinds) {
                 JsonArray contents = page(b, sorted(select(b, kind[0], lang), "trending"), page, user);

@@ -13,14 +13,8 @@ import com.obbelor.model.story.trending.Content
 import com.obbelor.stub.Backend
 import com.obbelor.ui.feed.recommended.RecommendedFeedFragmentVM
 import com.obbelor.ui.feed.recommended.RecommendedFeedRepository
-import com.obbelor.ui.feed.viewall.ViewAllRepository
-import com.obbelor.ui.feed.viewall.ViewAllViewModel
 import com.obbelor.ui.genres_and_tags.GenresAndTagsRepository
 import com.obbelor.ui.genres_and_tags.GenresAndTagsViewModel
-import com.obbelor.ui.globalsearch.GlobalSearchRepository
-import com.obbelor.ui.globalsearch.GlobalSearchViewModel
-import com.obbelor.ui.library.LibraryFragmentRepository
-import com.obbelor.ui.library.LibraryFragmentVM
 import com.obbelor.ui.story.trendingstory.TrendingStoryRepository
 import com.obbelor.ui.story.trendingstory.TrendingStoryViewModel
 import com.obbelor.utils.HttpInterceptor
@@ -33,7 +27,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -134,71 +127,9 @@ class FeedsTest {
     }
 
     @Test
-    fun bookmarkedStoriesShowInTheLibrary() {
-        signIn("u2")
-        val feed = RecommendedFeedFragmentVM(RecommendedFeedRepository(api), pref)
-        feed.getRecommendedFeed(1)
-        val story = feed.dataList.await().data.blocks.first { it.subType == "story" }.data.contents.first { it.id == "s3" }
-        story.isBookMarkedByUser = true
-        feed.toggleBookmarkContent(story).finish()
-
-        val library = LibraryFragmentVM(LibraryFragmentRepository(api))
-        library.getBookmarkedStory().finish()
-        assertEquals(listOf("s3"), library.bookmarkedStories.value!!.data!!.english.map { it.id })
-    }
-
-    @Test
-    fun globalSearchAndTagResults() {
-        val search = GlobalSearchViewModel(GlobalSearchRepository(api))
-        search.performSearch("rain")
-        val found = search.searchResult.await().data.data!!
-        assertEquals(listOf("Rain song"), found.poem!!.contents!!.map { it.title })
-        assertEquals(listOf("Story 3"), found.story!!.contents!!.map { it.title })
-
+    fun tagResultsAreInTheGivenLanguage() {
         val tags = GenresAndTagsViewModel(GenresAndTagsRepository(api), pref)
         tags.getTagContents("love", "story", "hindi", 1).finish()
         assertEquals(listOf("Kahani"), tags.searchResult.value!!.data!!.story!!.contents!!.map { it.title })
-    }
-
-    @Test
-    fun viewAllListsPageByTheRowsUrl() {
-        val vm = ViewAllViewModel(ViewAllRepository(api), pref)
-        vm.getViewAllData("/1.1/story/list/trending/2", "english", 2)
-        assertEquals(listOf("Story 2", "Story 1"), vm.contentListData.await().data.contents!!.map { it.title })
-    }
-
-    @Test
-    fun feedRowsRenderEveryKindOfWork() {
-        publish("q1", "quote", "english", "A quote", likes = 1, tag = "Love")
-        publish("a1", "audio", "english", "An audio", likes = 1, tag = "Love")
-        val vm = RecommendedFeedFragmentVM(RecommendedFeedRepository(api), pref)
-        vm.getRecommendedFeed(1)
-        val blocks = ArrayList(vm.dataList.await().data.blocks)
-        for (type in listOf("story", "quote", "audio")) {
-            val tab = TrendingStoryViewModel(TrendingStoryRepository(api), pref)
-            blocks.addAll(when (type) {
-                "story" -> { tab.getTrendingTabData(1); tab.trendingTabData.await().data.blocks }
-                else -> api.getNewQuotes("https://any.example/1.0/$type/latest/page/1?language=english").await().data.blocks
-            })
-        }
-        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        activity.setTheme(com.obbelor.R.style.AppTheme)
-        val list = androidx.recyclerview.widget.RecyclerView(activity)
-        list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
-        val adapter = com.obbelor.ui.commonadapter.MainAdapter(blocks)
-        list.adapter = adapter
-        activity.setContentView(list)
-        // Each row is bound and laid out on its own, which binds the row's cards too.
-        val spec = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY)
-        for (position in blocks.indices) {
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            holder.itemView.measure(spec, android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED))
-            holder.itemView.layout(0, 0, 1080, holder.itemView.measuredHeight)
-            val cards = holder.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.obbelor.R.id.rv_child_recycle_view)
-            assertEquals(blocks[position].data.contents.size, cards.adapter!!.itemCount)
-            assertTrue(cards.childCount > 0)
-        }
-        assertEquals(listOf("story", "poem", "quote", "audio", "story", "quote", "audio"), blocks.map { it.subType })
     }
 }

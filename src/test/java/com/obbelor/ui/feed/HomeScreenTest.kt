@@ -1,0 +1,105 @@
+package com.obbelor.ui.feed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
+import com.obbelor.R
+import com.obbelor.TestBackend
+import com.obbelor.model.story.trending.Content
+import com.obbelor.ui.MainActivity
+import com.obbelor.ui.genres_and_tags.GenresAndTagsActvity
+import com.obbelor.ui.reader.ReaderActivity
+import com.obbelor.ui.story.StoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home screen's feed and library tabs, in the app as it starts (manifest Application, Dagger), against stubs/backend. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @get:Rule
+    val server = TestBackend()
+
+    private fun cards(row: View) = row.findViewById<RecyclerView>(R.id.rv_child_recycle_view)
+
+    @Test
+    fun homeFeedOpensAWorkViewsAllAndRefreshes() {
+        server.publish("s1", "story", "Rain", likes = 2)
+        server.publish("s2", "story", "Sun", likes = 1)
+        server.publish("p1", "poem", "Wind")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val feed = main.findViewById<RecyclerView>(R.id.rv_parent_recycle_view)
+        until("the feed") { feed.adapter?.itemCount == 2 }
+
+        val stories = feed.row(0)
+        assertEquals("Stories", stories.text(R.id.tv_title))
+        assertEquals("Rain", cards(stories).row(0).text(R.id.tv_title))
+        cards(stories).row(0).performClick()
+        val read = shadowOf(main).nextStartedActivity
+        assertEquals(ReaderActivity::class.java.name, read.component!!.className)
+        assertEquals("s1", read.getParcelableExtra<Content>("content_param")!!.id)
+
+        stories.findViewById<View>(R.id.tv_viewall).performClick()
+        assertEquals(StoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // A pull-to-refresh shows what was published meanwhile, a row of cards for each kind.
+        server.publish("q1", "quote", "Stars")
+        server.publish("a1", "audio", "Night tale")
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.progressBar)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until("the refreshed feed") { feed.adapter?.itemCount == 4 }
+        assertEquals(listOf("Stories", "Poems", "Quotes", "Audio"), (0..3).map { feed.row(it).text(R.id.tv_title) })
+        assertEquals(listOf(2, 1, 1, 1), (0..3).map { cards(feed.row(it)).childCount })
+    }
+
+    @Test
+    fun readerBookmarksAHighlyRecommendedStoryAndFindsItInTheLibrary() {
+        server.publish("s1", "story", "Rain", rating = 4, genre = "drama")
+        server.publish("s2", "story", "Sun", rating = 5, genre = "comedy")
+        server.publish("p1", "poem", "Wind")
+        server.signIn("u1")
+        server.stored("p1").add("bookmarked_by", JsonArray().apply { add("u1") })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val feed = main.findViewById<RecyclerView>(R.id.rv_parent_recycle_view)
+        until("the feed") { feed.adapter?.itemCount == 3 }
+
+        // The detail panel shows the picked story; choosing the second card shows that one.
+        val picks = feed.row(0)
+        assertEquals("Highly recommended", picks.text(R.id.tv_title))
+        val panel = picks.findViewById<ViewGroup>(R.id.view_container)
+        assertEquals("Sun", panel.text(R.id.tv_title))
+        cards(picks).row(1).performClick()
+        assertEquals("Rain", panel.text(R.id.tv_title))
+        panel.findViewById<View>(R.id.fab_bookmark).performClick()
+        until("the bookmark") { server.stored("s1").get("bookmarked_by")?.asJsonArray?.map { it.asString } == listOf("u1") }
+        panel.findViewById<ViewGroup>(R.id.ll_tag_container).getChildAt(0).performClick()
+        val genre = shadowOf(main).nextStartedActivity
+        assertEquals(GenresAndTagsActvity::class.java.name, genre.component!!.className)
+        assertEquals("drama", genre.getStringExtra("search_key"))
+        assertTrue(genre.getBooleanExtra("genre", false))
+        panel.findViewById<View>(R.id.tv_read_now).performClick()
+        assertEquals("s1", shadowOf(main).nextStartedActivity.getParcelableExtra<Content>("content_param")!!.id)
+
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_library
+        until("the bookmarks") {
+            main.findViewById<RecyclerView>(R.id.story_recycle_view)?.adapter?.itemCount == 1 &&
+                main.findViewById<RecyclerView>(R.id.poem_recycle_view).adapter?.itemCount == 1
+        }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.tv_empty_text).visibility)
+        assertEquals("Wind", main.findViewById<RecyclerView>(R.id.poem_recycle_view).row(0).text(R.id.tv_title))
+        main.findViewById<RecyclerView>(R.id.story_recycle_view).row(0).performClick()
+        val read = shadowOf(main).nextStartedActivity
+        assertEquals(ReaderActivity::class.java.name, read.component!!.className)
+        assertEquals("s1", read.getParcelableExtra<Content>("content_param")!!.id)
+        assertEquals("story", read.getStringExtra("content_type"))
+    }
+}
