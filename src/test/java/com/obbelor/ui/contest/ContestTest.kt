@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Browsing contests, a contest's details and works, and taking part, through the contest view models. */
+/** Taking part in contests, through the contest view models: the rules the screens rest on (see ContestScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
 class ContestTest {
@@ -41,40 +41,6 @@ class ContestTest {
         pref.setUserToken(Backend.jwt(JsonObject().apply {
             addProperty("user_id", id); addProperty("exp", System.currentTimeMillis() / 1000 + 3600)
         }))
-    }
-
-    private fun ongoing(lang: String, type: String = ""): List<String?> {
-        val vm = OnGoingContestViewModel(OnGoingContestRepository(api))
-        vm.getContestList(lang, type)
-        return vm.contentListData.await().data.contests!!.map { it.title }
-    }
-
-    @Test
-    fun ongoingAndPastListsFollowStatusLanguageAndType() {
-        assertEquals(listOf("Monsoon Stories", "Poems of the City", "Letters Home"), ongoing("english"))
-        assertEquals(listOf("Monsoon Stories"), ongoing("hindi"))
-        // With a type only contests still taking entries are offered.
-        assertEquals(listOf("Monsoon Stories"), ongoing("english", "Poem"))
-        val past = PastContestViewModel(PastContestRepository(api))
-        past.getContestList("")
-        assertEquals(listOf("First Lines"), past.contentListData.await().data.contests!!.map { it.title })
-    }
-
-    @Test
-    fun contestDetailGivesItsSectionsAndTrendingWorks() {
-        for ((id, likes) in listOf("a" to 2, "b" to 9, "c" to 5)) server.backend.contents.add(JsonObject().apply {
-            addProperty("content_id", id); addProperty("type", "story"); addProperty("language", "english")
-            addProperty("title", "Work $id"); addProperty("like_count", likes)
-            addProperty("contest_id", if (id == "c") "999" else "101")
-        })
-        val vm = ContestDetailViewModel(ContestDetailRepository(api))
-        vm.getContestDetail("101")
-        val detail = vm.contestDetailsData.await().data
-        assertEquals("Monsoon Stories", detail.title)
-        assertEquals(listOf("html_data", "sponsor_data"), detail.data!!.map { it.type })
-        assertEquals("First prize", detail.data!![1].data!!.contents!!.single().title)
-        vm.getTrendingData("101", "", "", 100, 0)
-        assertEquals(listOf("Work b", "Work a"), vm.contentTrendingData.await().data.map { it.title })
     }
 
     @Test

@@ -233,7 +233,7 @@ class ContestDetail : DaggerActivity(){
                     .putExtra("base64",base64)
                     .putExtra("voting",true)
                     .putExtra("data",contest)
-                    .putExtras(intent.extras!!))
+                    .putExtras(intent))
             }
             else if(contest?.status.equals("completed")){ // completed
                 val jsonObject = JSONObject()
@@ -245,7 +245,7 @@ class ContestDetail : DaggerActivity(){
                         .putExtra("base64",base64)
                         .putExtra("completed",true)
                         .putExtra("data",contest)
-                        .putExtras(intent.extras!!))
+                        .putExtras(intent))
             }
             else if(hasRequirment != null && hasRequirment!!){ // has requriment
                 val jsonObject = JSONObject()
