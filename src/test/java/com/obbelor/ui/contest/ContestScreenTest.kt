@@ -204,11 +204,19 @@ class ContestScreenTest {
         val (form, entry) = web("104", "letters-home")
         assertTrue(shadowOf(entry).lastLoadedUrl.startsWith("https://appform.writing-site.example/app/android/form?q="))
         assertEquals("author_details", JSONObject(String(Base64.decode(form.getStringExtra("base64"), Base64.DEFAULT))).getString("form_name"))
-        // The form page, once filled in, calls back into the app.
-        (shadowOf(entry).getJavascriptInterface("Android") as WebAppInterface).callBackFromWeb()
+        // The form page, once filled in, calls back into the app; its work links open the reader.
+        val bridge = shadowOf(entry).getJavascriptInterface("Android") as WebAppInterface
+        bridge.callBackFromWeb()
         val pick = shadowOf(web).nextStartedActivity
         assertEquals(WriteTopicSelectionActivity::class.java.name, pick.component!!.className)
         assertEquals(form.getStringExtra("submission_id"), pick.getStringExtra("submission_id"))
+        bridge.openContentOnApp("s1", "story", "english")
+        val read = shadowOf(web).nextStartedActivity
+        assertEquals(ReaderActivity::class.java.name, read.component!!.className)
+        assertEquals("s1", read.getStringExtra("content_id"))
+        // WhatsApp share links leave the web view for the system.
+        assertTrue(shadowOf(entry).webViewClient.shouldOverrideUrlLoading(entry, "https://api.whatsapp.com/send?text=hi"))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(web).nextStartedActivity.action)
     }
 
     @Test
