@@ -2,6 +2,8 @@ package com.obbelor.di
 
 import android.app.Application
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.obbelor.api.ApiService
@@ -78,6 +80,9 @@ class AppModule {
             Retrofit.Builder()
                     .client(okHttpClient)
                     .baseUrl("https://api.readerapp.example")
+                    // Callbacks on the main thread, as Retrofit does by default on a device, on
+                    // any host (Robolectric's JVM isn't detected as Android).
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(LiveDataCallAdapterFactory())
                     .build().create(ApiService::class.java)

@@ -108,9 +108,7 @@ class SubmitScreensTest {
         // SelectCover lists nothing for audio, so the cover step can only be handed back as its result.
         submit.coverDesigned(null)
         submit.findViewById<View>(R.id.tv_submit).performClick()
-        // The upload's answer is set on a LiveData from Retrofit's callback, which Retrofit runs on
-        // the main thread only on a device (Dalvik): the screen's own success step can't be seen here.
-        until("upload") { server.backend.contents.isNotEmpty() }
+        published(submit)
 
         val work = server.backend.contents.single()
         assertEquals("audio", work.get("type").asString)
