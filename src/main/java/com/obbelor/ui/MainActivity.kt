@@ -153,7 +153,7 @@ class MainActivity : DaggerActivity(), WriteTopicSelection.WriteTopicSelectionNo
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_lang) {
             val anchor = findViewById<View>(R.id.menu_lang)
-            LanguagePopupWindow.getInstance(this, anchor, mPreferenceUtil).showLanguagePopup(anchor)
+            LanguagePopupWindow(this, anchor, mPreferenceUtil)
             return true
         }
         return super.onOptionsItemSelected(item)

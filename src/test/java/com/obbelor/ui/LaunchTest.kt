@@ -21,6 +21,7 @@ import com.obbelor.ui.user.profile.ProfileFragment
 import com.obbelor.ui.write.topic_selection.WriteTopicSelection
 import com.obbelor.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,19 @@ class LaunchTest {
         shadowOf(main).callOnActivityResult(ProfileFragment.VIEW_WORK_REQUEST_CODE, ProfileFragment.VIEW_WORK_RESULT_CODE_FOR_WRITE, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WriteTopicSelection::class.java, main.supportFragmentManager.findFragmentById(R.id.main_container)!!.javaClass)
+    }
+
+    @Test
+    fun eachInterfaceLanguageChangeIsApplied() {
+        // The app is started again from the launcher between the two changes.
+        for ((row, language) in listOf(R.id.ll_hindi to "hindi", R.id.ll_tamil to "tamil")) {
+            val main = launch()
+            main.findViewById<View>(R.id.menu_lang).performClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(row).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(language, PreferenceUtil(app).getPreferredLanguage())
+            assertTrue("the screen is recreated for $language", main.isDestroyed)
+        }
     }
 
     private fun visibleTexts(view: View): List<String> = when {

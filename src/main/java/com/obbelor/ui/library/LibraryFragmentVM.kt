@@ -51,12 +51,13 @@ class LibraryFragmentVM @Inject constructor(private val libraryFragmentRepositor
         } else if (result is Result.Error) {
             val errorResponse = Utils.handleError(result.exception)
             showSnackbarMessage(errorResponse.message)
+            _dataLoading.value = false
         }
     }
 
     /**
-     * Clears the loading flag when its own response arrives, whatever the result. This is the only
-     * place the flag is reset, including after getBookmarkedStory raised it.
+     * Clears the loading flag when its own response arrives, whatever the result, including after
+     * getBookmarkedStory raised it.
      */
     fun getBookmarkedPoem() = viewModelScope.launch {
 

@@ -94,6 +94,19 @@ class ReaderActivity : DaggerActivity() {
         setContentView(R.layout.activity_reader)
         initToolbar(toolbar_reader)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ReaderActivityViewModel::class.java)
+        // Registered once: initView runs again on every reload of the content.
+        viewModel.contentLikeStatus.observe(this, Observer {
+            content.isLikedByUser = it
+            updateLikeIcon(true)
+        })
+        viewModel.contentBookmarkStatus.observe(this, Observer {
+            content.isBookMarkedByUser = it
+            updateBookmarkIcon()
+        })
+        viewModel.dataLoading.observe(this, Observer { progress_bar.update(it) })
+        viewModel.snackbarText.observe(this, Observer {
+            Snackbar.make(rl_parent_layout, it.toString(), Snackbar.LENGTH_SHORT).show()
+        })
         Init(intent)
         mPrefDraft = DraftPreferences(this)
     }
@@ -368,22 +381,9 @@ class ReaderActivity : DaggerActivity() {
 
         content.isLikedByUser = content.meta?.usersAction?.hasUserLiked ?: false
         updateLikeIcon(false)
-        viewModel.contentLikeStatus.observe(this, Observer {
-            content.isLikedByUser = it
-            updateLikeIcon(true)
-        })
 
         content.isBookMarkedByUser = content.meta?.usersAction?.hasUserBookmarked ?: false
         updateBookmarkIcon()
-        viewModel.contentBookmarkStatus.observe(this, Observer {
-            content.isBookMarkedByUser = it
-            updateBookmarkIcon()
-        })
-
-        viewModel.dataLoading.observe(this, Observer { progress_bar.update(it) })
-        viewModel.snackbarText.observe(this, Observer {
-            Snackbar.make(rl_parent_layout, it.toString(), Snackbar.LENGTH_SHORT).show()
-        })
     }
 
     fun updateBookmarkIcon() {

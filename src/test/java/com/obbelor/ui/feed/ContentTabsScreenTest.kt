@@ -1,5 +1,6 @@
 package com.obbelor.ui.feed
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.obbelor.R
 import com.obbelor.model.story.trending.Content
 import com.obbelor.ui.MainActivity
 import com.obbelor.ui.audio.AudioActivity
+import com.obbelor.ui.feed.viewall.ViewAllActvity
 import com.obbelor.ui.genres_and_tags.GenresAndTagsActvity
 import com.obbelor.ui.poem.PoemActivity
 import com.obbelor.ui.quote.QuoteActivity
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The story, poem, quote and audio screens: three tabs of feed rows each, as "View all" and the drawer open them. */
@@ -74,13 +77,29 @@ class ContentTabsScreenTest {
     }
 
     @Test
-    fun guestIsAskedToSignInToLikeAStory() {
+    fun guestIsAskedToSignInToLikeAStoryOrAQuote() {
         server.publish("s1", "story", "Rain", likes = 2)
+        server.publish("q1", "quote", "Be kind", likes = 1)
         val stories = Robolectric.buildActivity(StoryActivity::class.java).setup().visible().get()
         tab(stories, 1).row(0).findViewById<View>(R.id.iv_like_status).performClick()
         until("the message") { snackbar(stories) != null }
         assertEquals("Please login first to Like any content", snackbar(stories))
         assertEquals(2, likeCount("s1"))
+        for (position in 0..2) {
+            val quotes = Robolectric.buildActivity(QuoteActivity::class.java).setup().visible().get()
+            tab(quotes, position).row(0).findViewById<View>(R.id.iv_like_status).performClick()
+            until("the message on quote tab $position") { snackbar(quotes) != null }
+            assertEquals("Please login first to Like any content", snackbar(quotes))
+        }
+        val viewAll = Intent(RuntimeEnvironment.getApplication(), ViewAllActvity::class.java)
+            .putExtra("title", "Quotes").putExtra("url", "/1.1/quote/list/trending").putExtra("type", "quote")
+        val all = Robolectric.buildActivity(ViewAllActvity::class.java, viewAll).setup().visible().get()
+        val list = all.findViewById<RecyclerView>(R.id.rv_contest_list)
+        until("the quotes") { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.iv_like_status).performClick()
+        until("the message on View all") { snackbar(all) != null }
+        assertEquals("Please login first to Like any content", snackbar(all))
+        assertEquals(1, likeCount("q1"))
     }
 
     @Test

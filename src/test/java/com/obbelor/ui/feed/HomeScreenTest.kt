@@ -59,6 +59,12 @@ class HomeScreenTest {
         until("the refreshed feed") { feed.adapter?.itemCount == 4 }
         assertEquals(listOf("Stories", "Poems", "Quotes", "Audio"), (0..3).map { feed.row(it).text(R.id.tv_title) })
         assertEquals(listOf(2, 1, 1, 1), (0..3).map { cards(feed.row(it)).childCount })
+
+        // A guest's library tab asks to sign in and leaves no spinner on.
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_library
+        until("the message") { snackbar(main) != null }
+        assertEquals("Please login first", snackbar(main))
+        assertEquals(View.GONE, main.supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView().findViewById<View>(R.id.progress_view).visibility)
     }
 
     @Test

@@ -79,9 +79,10 @@ class QuoteDetailScreenTest {
     }
 
     @Test
-    fun authorDeletesTwoOfTheirQuotes() {
+    fun authorDeletesThreeOfTheirQuotes() {
         server.publish("q1", "quote", "Be kind")
         server.publish("q2", "quote", "Be brave")
+        server.publish("q3", "quote", "Be calm")
         server.signIn("w1")
         val api = server.apiService()
         val own = api.getNewQuotes("https://any.example/1.0/quote/latest/page/1?language=english").await().data.blocks[0].data.contents
@@ -89,13 +90,18 @@ class QuoteDetailScreenTest {
         val controller = Robolectric.buildActivity(QuoteDetailActivity::class.java, intent).setup().visible()
         val detail = controller.get()
 
-        for (left in listOf(1, 0)) {
+        // Every page is built before the first deletion, so each keeps the index it was built at.
+        val pager = detail.findViewById<ViewPager2>(R.id.viewpager)
+        for (shown in listOf(1, 2, 0)) { pager.setCurrentItem(shown, false); page(detail) }
+        for ((shown, left) in listOf(0 to 2, 1 to 1, 0 to 0)) {
+            pager.setCurrentItem(shown, false)
             val quote = page(detail)
             val title = quote.text(R.id.tv_title)
             assertEquals(View.VISIBLE, quote.findViewById<View>(R.id.ll_delete_layout).visibility)
             quote.findViewById<View>(R.id.iv_delete).performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             until("the deletion of $title") { server.backend.contents.size == left && detail.data.size == left }
+            assertEquals(server.backend.contents.map { it.get("title").asString }.sorted(), detail.data.map { it.title!! }.sorted())
         }
         assertTrue(detail.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)

@@ -176,6 +176,12 @@ class ReaderScreenTest {
         rain.addProperty("title", "Rain, revised")
         shadowOf(reader).receiveResult(edit.intent, Activity.RESULT_OK, null)
         until("the new version") { text(reader, R.id.tv_title) == "Rain, revised" }
+
+        // A like after the reload counts once.
+        reader.findViewById<View>(R.id.iv_like_button).performClick()
+        until("the like") { rain.get("like_count")?.asInt == 1 }
+        settle()
+        assertEquals("1", text(reader, R.id.tv_bottom_like_count))
     }
 
     @Test

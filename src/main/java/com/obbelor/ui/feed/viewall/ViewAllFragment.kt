@@ -16,6 +16,8 @@ import com.obbelor.model.story.trending.Content
 import com.obbelor.ui.base.BaseFragment
 import com.obbelor.ui.user.profile.ProfileActivity
 import com.obbelor.utils.PreferenceUtil
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 import com.obbelor.utils.customview.EndlessRecyclerViewScrollListener
 
 class ViewAllFragment : BaseFragment(), EventListenersQuote {
@@ -39,6 +41,7 @@ class ViewAllFragment : BaseFragment(), EventListenersQuote {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewAllViewModel = ViewModelProvider(this, viewModelFactory).get(ViewAllViewModel::class.java)
+        view.setupSnackbar(this, viewAllViewModel.snackbarText, Snackbar.LENGTH_SHORT)
         // The type is lowercased, so "Quote" also selects the quote layout. A missing "type"
         // argument throws.
         val type = arguments?.getString("type")!!.toLowerCase()

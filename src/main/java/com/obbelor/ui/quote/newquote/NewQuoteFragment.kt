@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.obbelor.R
 import com.obbelor.model.story.trending.Content
 import com.obbelor.ui.base.BaseRecycleViewFragment
+import com.obbelor.utils.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.android.synthetic.main.fragment_new_quote.*
 
 class NewQuoteFragment : BaseRecycleViewFragment() {
@@ -27,6 +29,9 @@ class NewQuoteFragment : BaseRecycleViewFragment() {
             } else {
                 progress_view.visibility = View.GONE
             }
+        })
+        viewmodel.snackbarText.observe(this, Observer { event ->
+            event.getContentIfNotHandled()?.let { view.showSnackbar(it, Snackbar.LENGTH_SHORT) }
         })
 
     }

@@ -133,7 +133,7 @@ class QuoteDetailActivity :  DaggerActivity() {
         // Makes onBackPressed return RESULT_OK to the caller.
         is_delete_happened=true
         Log.e("my log","position removed"+position)
-        adapter.removeFragment(position)
+        adapter.removeFragment(data.indexOf(content))
         // With no quotes left, report the change and close instead of showing an empty pager.
         if (data.size==0){
             setResult(Activity.RESULT_OK)

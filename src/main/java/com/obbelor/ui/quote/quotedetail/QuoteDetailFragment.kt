@@ -309,7 +309,7 @@ class QuoteDetailFragment(val content: Content, val position: Int) : BaseFragmen
         quoteDetailViewModel.deleteQuote(content.contentId ?: "")
         // Registered after the request starts; LiveData still delivers the latest value to a new
         // observer. Each confirmation adds another observer. On a successful result, the host
-        // removes the quote at `position`.
+        // removes this quote's page.
         quoteDetailViewModel.deleteQuote.observe(
             viewLifecycleOwner,
             Observer {

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.obbelor.R
 import com.obbelor.model.story.trending.Content
 import com.obbelor.ui.base.BaseRecycleViewFragment
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 
 class RecommendedQuoteFragment : BaseRecycleViewFragment() {
 
@@ -30,6 +32,7 @@ class RecommendedQuoteFragment : BaseRecycleViewFragment() {
                 requireView().findViewById<ConstraintLayout>(R.id.progress_view).visibility = View.GONE
             }
         })
+        view.setupSnackbar(this, viewmodel.snackbarText, Snackbar.LENGTH_SHORT)
     }
 
     override fun getData(page: Int) {

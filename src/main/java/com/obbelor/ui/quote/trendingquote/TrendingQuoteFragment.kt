@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.obbelor.R
 import com.obbelor.model.story.trending.Content
 import com.obbelor.ui.base.BaseRecycleViewFragment
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Quote feed built on the paged, swipe-refresh list of BaseRecycleViewFragment.
@@ -28,6 +30,7 @@ class TrendingQuoteFragment : BaseRecycleViewFragment() {
                 View.VISIBLE else this@TrendingQuoteFragment.view!!.findViewById<ConstraintLayout>(R.id.progress_view).visibility =
                 View.GONE
         })
+        view.setupSnackbar(this, viewmodel.snackbarText, Snackbar.LENGTH_SHORT)
     }
 
     /**
