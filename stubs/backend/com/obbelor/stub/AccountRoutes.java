@@ -394,7 +394,9 @@ public final class AccountRoutes {
         if (picture != null && !picture.isEmpty()) {
             byte[] bytes = Base64.getMimeDecoder().decode(picture);
             String version = Integer.toHexString(java.util.Arrays.hashCode(bytes));
-            String url = API_HOST + "/media/profile/" + str(user, "user_id") + "-" + version + ".jpg";
+            String path = "/media/profile/" + str(user, "user_id") + "-" + version + ".jpg";
+            String url = API_HOST + path;
+            b.uploads.put(path, bytes);
             user.addProperty("profile_pic_bytes", bytes.length);
             user.addProperty("profile_image_url", url);
             user.addProperty("has_profile_pic", true);

@@ -1,8 +1,8 @@
 /*
  * Backend replacement (stand-in for the app's servers, which can't be reached here): a small HTTP
  * server on this machine that keeps its data in memory and answers the endpoints the app calls.
- * Each area registers its endpoints from its own *Routes class. The app is pointed at it with the
- * system property obbelor.backend (see di/AppModule.kt).
+ * Each area registers its endpoints from its own *Routes class; this class serves the images. The
+ * app is pointed at it with the system property obbelor.backend (see di/AppModule.kt).
  */
 package com.obbelor.stub;
 
@@ -13,13 +13,18 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -32,6 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 public final class Backend {
 
@@ -54,14 +60,25 @@ public final class Backend {
         public String header(String name) { return headers.get(name.toLowerCase()); }
     }
 
-    /** An answer: an HTTP status and a JSON body. */
+    /** An answer: an HTTP status and a JSON body (or an image's bytes and type). */
     public static final class Reply {
         public final int status;
         public final String body;
+        final byte[] bytes;
+        final String type;
 
         public Reply(int status, Object body) {
             this.status = status;
             this.body = body instanceof String ? (String) body : GSON.toJson(body);
+            this.bytes = this.body.getBytes(StandardCharsets.UTF_8);
+            this.type = "application/json; charset=utf-8";
+        }
+
+        public Reply(int status, byte[] bytes, String type) {
+            this.status = status;
+            this.body = "";
+            this.bytes = bytes;
+            this.type = type;
         }
     }
 
@@ -73,12 +90,17 @@ public final class Backend {
     }
 
     public static final Gson GSON = new Gson();
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final byte[] SECRET = "obbelor-stub-secret".getBytes(StandardCharsets.UTF_8);
 
     /** Accounts by user id; each holds at least user_id, email, name. */
     public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** Published works (stories, poems, quotes, audio), in the shape of model.story.trending.Content. */
     public final List<JsonObject> contents = new CopyOnWriteArrayList<>();
+    /** Contests in the shape of model.contest.contestdetail.ContestDetails (+ "is_hidden"); ReaderRoutes seeds them. */
+    public final List<JsonObject> contests = new CopyOnWriteArrayList<>();
+    /** Pictures the app uploaded (profile pictures, covers), by the path the backend names for them. */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** What the server would have mailed or texted: verification links, OTPs. */
     public final List<String> outbox = new CopyOnWriteArrayList<>();
     public final AtomicInteger ids = new AtomicInteger(1000);
@@ -92,6 +114,9 @@ public final class Backend {
         ReaderRoutes.register(this);
         ProfileRoutes.register(this);
         WriteRoutes.register(this);
+        // Images, at whatever path the data names: an uploaded picture as uploaded, any other as a placeholder.
+        on("GET", ".+\\.(?i:png|jpe?g)", r -> new Reply(200, uploads.containsKey(r.path) ? uploads.get(r.path)
+                : placeholder(r.path), URLConnection.guessContentTypeFromName(r.path)));
     }
 
     /** Registers a handler for a method and a path regex (matched against the whole path, any host). */
@@ -140,8 +165,8 @@ public final class Backend {
                 break;
             }
         }
-        byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.bytes;
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) { os.write(out); }
     }
@@ -162,6 +187,22 @@ public final class Backend {
         o.addProperty("message", message);
         o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return o;
+    }
+
+    /** A date as the app reads it: yyyy-MM-dd'T'HH:mm:ss.SSS'Z', in UTC. */
+    public static String date(long millis) {
+        return DATE.format(Instant.ofEpochMilli(millis));
+    }
+
+    public static String now() { return date(System.currentTimeMillis()); }
+
+    /** A 32x32 PNG of one colour, worked out from the path, so each item's picture can be told from the others. */
+    static byte[] placeholder(String path) throws IOException {
+        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 32; x++) for (int y = 0; y < 32; y++) image.setRGB(x, y, path.hashCode());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** A signed JWT (HS256) carrying the given claims. */

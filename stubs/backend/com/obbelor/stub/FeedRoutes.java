@@ -34,6 +34,10 @@ final class FeedRoutes {
         // Home feed: one "content-normal-list" row a kind of work, each showing that kind's page
         // of its trending order, after (on page 1) a "content-mini-list" of the stories the editors
         // rated, best first. View all on a row opens the kind's own screen (slug == subType).
+        // Page 1 then has one block of each other kind the home screen renders: the newest
+        // stories (slug != subType: View all opens ViewAllActvity), the genres the stories carry
+        // (a tile opens the genre's results), a tag carousel of the trending stories (a chip
+        // filters the row) and the active contests (a banner opens the contest).
         b.on("GET", "/1\\.1/home/page/(\\d+)", r -> {
             int page = pageOf(r.group(1));
             String lang = r.query.get("language");
@@ -56,6 +60,43 @@ final class FeedRoutes {
                     blocks.add(block("content-normal-list", kind[0], kind[1], kind[0], "/1.1/" + kind[0] + "/list/trending", contents));
                 }
             }
+            List<JsonObject> stories = page == 1 ? select(b, "story", lang) : new ArrayList<>();
+            if (!stories.isEmpty()) {
+                blocks.add(block("content-normal-list", "story", "New stories", "story-latest", "/1.1/story/list/latest", page(b, sorted(stories, "latest"), 1, user)));
+                JsonArray genres = new JsonArray();
+                for (String genre : WriteRoutes.GENRES) {
+                    if (stories.stream().noneMatch(c -> strings(c.get("genre")).contains(genre))) continue;
+                    JsonObject tile = new JsonObject(), cover = new JsonObject();
+                    tile.addProperty("id", genre);
+                    tile.addProperty("title", genre);
+                    cover.addProperty("thumbnail", "https://cdn.readerapp.example/genres/" + genre + ".png");
+                    tile.add("cover", cover);
+                    genres.add(tile);
+                }
+                if (genres.size() > 0) {
+                    JsonObject tiles = block("content-image-list", "genre", "Genres", "genres", "", genres);
+                    tiles.addProperty("content_type", "story");
+                    blocks.add(tiles);
+                }
+                JsonArray trending = page(b, sorted(stories, "trending"), 1, user), tags = new JsonArray();
+                for (JsonElement c : trending) {
+                    JsonElement own = c.getAsJsonObject().get("tags");
+                    if (own != null && own.isJsonArray()) for (JsonElement tag : own.getAsJsonArray()) if (!tags.contains(tag)) tags.add(tag);
+                }
+                if (tags.size() > 0) {
+                    JsonObject carousel = block("content-tag-carousel", "story", "Stories by tag", "story-tags", "/1.1/story/list/trending", trending);
+                    carousel.getAsJsonObject("data").add("tags", tags);
+                    blocks.add(carousel);
+                }
+            }
+            JsonArray contests = new JsonArray();
+            for (JsonObject contest : page == 1 ? b.contests : new ArrayList<JsonObject>()) {
+                if (!"active".equals(str(contest, "status")) || contest.get("is_hidden").getAsBoolean()) continue;
+                JsonObject banner = new JsonObject();
+                for (String key : new String[]{"id", "title", "banner_small"}) banner.add(key, contest.get(key));
+                contests.add(banner);
+            }
+            if (contests.size() > 0) blocks.add(block("content-image-list", "contest", "Contests", "contests", "", contests));
             return feed(blocks);
         });
 
@@ -322,7 +363,7 @@ final class FeedRoutes {
         o.addProperty("title", title);
         o.addProperty("slug", slug);
         o.addProperty("url", url);
-        o.addProperty("contentType", subType);
+        o.addProperty("content_type", subType);
         o.add("data", data);
         return o;
     }

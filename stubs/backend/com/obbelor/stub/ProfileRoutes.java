@@ -19,15 +19,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -90,11 +87,12 @@ public final class ProfileRoutes {
         // ---- follow / unfollow (form fields action, to_follow_user_id)
         b.on("POST", "/1\\.0/profile/follow-unfollow/?", r -> {
             JsonObject caller = b.caller(r);
-            if (caller == null) return new Backend.Reply(401, status(false, "Please login first"));
+            // Refusals in the shape Utils.handleError reads (BasicResponse), the answer in StatusResponse's.
+            if (caller == null) return new Backend.Reply(401, Backend.error(401, "Please login first"));
             JsonObject target = user(b, r.form.get("to_follow_user_id"));
-            if (target == null) return new Backend.Reply(404, status(false, "User not found"));
+            if (target == null) return new Backend.Reply(404, Backend.error(404, "User not found"));
             String action = r.form.get("action");
-            if (caller == target) return new Backend.Reply(400, status(false, "You cannot follow yourself"));
+            if (caller == target) return new Backend.Reply(400, Backend.error(400, "You cannot follow yourself"));
             synchronized (b.users) {
                 if ("follow".equals(action)) {
                     addId(caller, "following", target.get("user_id").getAsString());
@@ -103,7 +101,7 @@ public final class ProfileRoutes {
                     removeId(caller, "following", target.get("user_id").getAsString());
                     removeId(target, "followers", caller.get("user_id").getAsString());
                 } else {
-                    return new Backend.Reply(400, status(false, "Unknown action: " + action));
+                    return new Backend.Reply(400, Backend.error(400, "Unknown action: " + action));
                 }
                 counts(caller);
                 counts(target);
@@ -151,7 +149,7 @@ public final class ProfileRoutes {
                 row.addProperty("id", str(c, "content_id", str(c, "id", "")));
                 row.addProperty("title", str(c, "title", ""));
                 row.addProperty("created_at", str(c, "created_at", str(c, "submit_date",
-                        str(c, "publish_date", str(c, "published_date", date(new Date()))))));
+                        str(c, "publish_date", str(c, "published_date", Backend.now())))));
                 row.addProperty("content_type", str(c, "type", ""));
                 row.addProperty("permalink", str(c, "permalink", ""));
                 row.addProperty("state", str(c, "state", "published"));
@@ -268,7 +266,7 @@ public final class ProfileRoutes {
             grant.addProperty("user_id", caller.get("user_id").getAsString());
             grant.addProperty("expires", expires);
             s.tokens.put(token, grant);
-            return new Backend.Reply(200, token("granted", token, date(new Date(expires))));
+            return new Backend.Reply(200, token("granted", token, Backend.date(expires)));
         });
         b.on("GET", "/download/secure/([^/]+)/?", r -> {
             JsonObject grant = s.tokens.get(r.group(1));
@@ -364,7 +362,8 @@ public final class ProfileRoutes {
             level.addProperty("id", badgeId + "_" + (i + 1));
             level.addProperty("has_achieved", done >= target);
             level.addProperty("title", capital(type) + " " + role + " " + roman(i + 1));
-            level.addProperty("statement", (writer ? "Published " : "Read ") + target + " " + type + (target > 1 ? "s" : ""));
+            // Plural words as the app's tabs word them: Stories, Poems, Quotes, Audios.
+            level.addProperty("statement", (writer ? "Published " : "Read ") + target + " " + (target > 1 ? type.replaceFirst("y$", "ie") + "s" : type));
             level.addProperty("color", done >= target ? "#E8743B" : "#BDBDBD");
             level.addProperty("sequence", i + 1);
             level.addProperty("target", target);
@@ -461,7 +460,7 @@ public final class ProfileRoutes {
     /** A copy of a work with its publish dates filled and meta telling what the caller did to it. */
     private static JsonObject forCaller(JsonObject content, JsonObject caller) {
         JsonObject c = content.deepCopy();
-        String published = str(c, "publish_date", str(c, "published_date", str(c, "created_at", date(new Date()))));
+        String published = str(c, "publish_date", str(c, "published_date", str(c, "created_at", Backend.now())));
         if (!c.has("publish_date") || c.get("publish_date").isJsonNull()) c.addProperty("publish_date", published);
         if (!c.has("published_date") || c.get("published_date").isJsonNull()) c.addProperty("published_date", published);
         String callerId = caller == null ? null : caller.get("user_id").getAsString();
@@ -572,11 +571,5 @@ public final class ProfileRoutes {
     private static String str(JsonObject o, String key, String fallback) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? fallback : e.getAsString();
-    }
-
-    static String date(Date d) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        f.setTimeZone(TimeZone.getTimeZone("GMT"));
-        return f.format(d);
     }
 }

@@ -14,11 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -37,8 +35,6 @@ final class ReaderRoutes {
         final Map<String, JsonObject> views = new ConcurrentHashMap<>();
         /** Notifications by user id, newest first. */
         final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
-        /** Contests in the shape of model.contest.contestdetail.ContestDetails (+ "is_hidden"). */
-        final List<JsonObject> contests = new CopyOnWriteArrayList<>();
         /** Submission ids by "contestId|userId". */
         final Map<String, String> submissions = new ConcurrentHashMap<>();
         /** Every analytics event the app logged. */
@@ -47,7 +43,7 @@ final class ReaderRoutes {
 
     static void register(Backend b) {
         State s = new State();
-        seedContests(b, s);
+        seedContests(b);
 
         // ---- view tracking ----
         b.on("POST", "/1.0/view/start", r -> {
@@ -94,7 +90,7 @@ final class ReaderRoutes {
             comment.addProperty("comment_id", "c" + b.ids.incrementAndGet());
             comment.add("user", commentUser(user));
             comment.addProperty("comment", text);
-            comment.addProperty("time", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
+            comment.addProperty("time", Backend.now());
             comment.add("child_comments", new JsonArray());
             boolean isParent = body.has("is_parent") && body.get("is_parent").getAsBoolean();
             if (isParent) {
@@ -227,7 +223,7 @@ final class ReaderRoutes {
             String type = r.query.getOrDefault("submission_type", "");
             boolean hidden = "true".equals(r.query.get("is_hidden"));
             JsonArray list = new JsonArray();
-            for (JsonObject c : s.contests) {
+            for (JsonObject c : b.contests) {
                 if (statuses != null && !statuses.contains(str(c, "status"))) continue;
                 if (!language.isEmpty() && !titles(c, "languages").contains(language)) continue;
                 if (!type.isEmpty() && !titles(c, "submission_type").contains(type)) continue;
@@ -241,7 +237,7 @@ final class ReaderRoutes {
         b.on("GET", "/CONTEST/api/v1/contests/([^/]+)/participate/?", r -> {
             JsonObject user = b.caller(r);
             if (user == null) return new Backend.Reply(401, Backend.error(401, "Login required"));
-            JsonObject contest = findContest(s, r.group(1));
+            JsonObject contest = findContest(b, r.group(1));
             if (contest == null) return notFound("No such contest");
             if (!"active".equals(str(contest, "status"))) {
                 return new Backend.Reply(400, Backend.error(400, "The contest takes no more submissions"));
@@ -253,14 +249,14 @@ final class ReaderRoutes {
             return new Backend.Reply(200, reply);
         });
         b.on("GET", "/CONTEST/api/v1/contests/([^/]+)/?", r -> {
-            JsonObject contest = findContest(s, r.group(1));
+            JsonObject contest = findContest(b, r.group(1));
             if (contest == null) return notFound("No such contest");
             JsonObject detail = contest.deepCopy();
             detail.remove("is_hidden");
             return new Backend.Reply(200, detail);
         });
         b.on("GET", "/CONTEST/api/v1/competitions/([^/]+)/contents/?", r -> {
-            JsonObject contest = findContest(s, r.group(1));
+            JsonObject contest = findContest(b, r.group(1));
             if (contest == null) return notFound("No such contest");
             String type = r.query.getOrDefault("content_type", "");
             String language = r.query.getOrDefault("language", "");
@@ -331,9 +327,7 @@ final class ReaderRoutes {
         n.addProperty("body", body);
         n.addProperty("url", url);
         n.addProperty("is_seen", false);
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("GMT"));
-        n.addProperty("received_on", iso.format(new Date()));
+        n.addProperty("received_on", Backend.now());
         s.notifications.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(0, n);
     }
 
@@ -375,7 +369,7 @@ final class ReaderRoutes {
         return c;
     }
 
-    private static void seedContests(Backend b, State s) {
+    private static void seedContests(Backend b) {
         String[][] seeds = {
                 // id, title, status, end date, languages, types, has_requirements
                 {"101", "Monsoon Stories", "active", "2099-12-31", "english,hindi", "story,poem", "false"},
@@ -447,7 +441,7 @@ final class ReaderRoutes {
             prizes.add("data", cells);
             data.add(prizes);
             c.add("data", data);
-            s.contests.add(c);
+            b.contests.add(c);
         }
     }
 
@@ -458,8 +452,8 @@ final class ReaderRoutes {
                 + (str(content, "slug_field").isEmpty() ? "work" : str(content, "slug_field")) + "/" + str(content, "content_id");
     }
 
-    private static JsonObject findContest(State s, String id) {
-        for (JsonObject c : s.contests) if (str(c, "id").equals(id) || str(c, "slug").equals(id)) return c;
+    private static JsonObject findContest(Backend b, String id) {
+        for (JsonObject c : b.contests) if (str(c, "id").equals(id) || str(c, "slug").equals(id)) return c;
         return null;
     }
 

@@ -11,8 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -113,7 +113,7 @@ final class WriteRoutes {
             if (r.group(1).isEmpty()) {
                 d = new Draft(user);
                 int id = b.ids.incrementAndGet();
-                body.addProperty("created_at", Instant.now().toString());
+                body.addProperty("created_at", Backend.now());
                 body.addProperty("id", id);
                 drafts.put(id, d);
             } else {
@@ -124,7 +124,7 @@ final class WriteRoutes {
             }
             body.addProperty("status", "draft");
             d.body = body;
-            d.updatedAt = Instant.now().toString();
+            d.updatedAt = Backend.now();
             JsonObject out = new JsonObject();
             out.addProperty("id", body.get("id").getAsString());
             return new Backend.Reply(200, out);
@@ -202,7 +202,7 @@ final class WriteRoutes {
                 o.addProperty("img_url", "bg_" + i + ".jpg");
                 o.addProperty("title", "Background " + i);
                 o.addProperty("category", "plain");
-                o.addProperty("created_at", "2020-01-01T00:00:00Z");
+                o.addProperty("created_at", "2020-01-01T00:00:00.000Z");
                 data.add(o);
             }
             JsonObject out = new JsonObject();
@@ -234,6 +234,7 @@ final class WriteRoutes {
             if (competition.has("id")) c.add("contest_id", competition.get("id"));
             if (competition.has("submission_id")) c.add("competition_submission_id", competition.get("submission_id"));
             c.addProperty("read_time", Math.max(1, str(content, "content").split("\\s+").length / 200));
+            keepCover(b, c, str(obj(body, "cover"), "data_url"));
             b.contents.add(c);
             return published(c);
         });
@@ -249,6 +250,7 @@ final class WriteRoutes {
             c.addProperty("quote_img", "/quotes/" + c.get("id").getAsString() + ".png");
             c.add("genre", textList(str(body, "category")));
             c.add("tags", textList(str(body, "hash_tags")));
+            keepCover(b, c, str(body, "quote_img"));
             b.contents.add(c);
             return published(c);
         });
@@ -266,6 +268,7 @@ final class WriteRoutes {
             c.addProperty("subhead", form.get("content_type"));
             c.add("genre", textList(form.get("genre")));
             c.add("tags", textList(form.get("tags")));
+            keepCover(b, c, form.getOrDefault("cover_image_data", ""));
             b.contents.add(c);
             return published(c);
         });
@@ -283,7 +286,7 @@ final class WriteRoutes {
             if (body.has("updated_genre") && body.get("updated_genre").isJsonArray()) c.add("genre", body.get("updated_genre"));
             if (body.has("updated_tags") && body.get("updated_tags").isJsonArray()) c.add("tags", body.get("updated_tags"));
             c.add("change_remark", body.get("change_remark"));
-            c.addProperty("updated_at", Instant.now().toString());
+            c.addProperty("updated_at", Backend.now());
             return new Backend.Reply(200, Backend.ok("Content updated", c));
         });
     }
@@ -299,7 +302,8 @@ final class WriteRoutes {
     private static List<Draft> mine(Map<Integer, Draft> drafts, String user) {
         List<Draft> out = new ArrayList<>();
         for (Draft d : drafts.values()) if (d.owner.equals(user)) out.add(d);
-        out.sort(Comparator.comparing((Draft d) -> d.updatedAt).reversed());
+        // Saves within one millisecond: the later draft (the higher id) first.
+        out.sort(Comparator.comparing((Draft d) -> d.updatedAt).thenComparing(d -> d.body.get("id").getAsInt()).reversed());
         return out;
     }
 
@@ -327,7 +331,7 @@ final class WriteRoutes {
     /** A published work with its author, language and dates; the caller fills in the rest. */
     private static JsonObject newContent(Backend b, JsonObject user, String type, String language) {
         String id = String.valueOf(b.ids.incrementAndGet());
-        String now = Instant.now().toString();
+        String now = Backend.now();
         String lang = language == null || language.isEmpty() ? "english" : language.toLowerCase(Locale.ROOT);
         // The audio upload names its language by id.
         for (String[] l : LANGUAGES) if (l[1].equals(lang)) lang = l[0];
@@ -369,6 +373,14 @@ final class WriteRoutes {
         c.add("genre", new JsonArray());
         c.add("tags", new JsonArray());
         return c;
+    }
+
+    /** Keeps an uploaded cover (a data URL) at each path the work names for its cover (and quote image). */
+    private static void keepCover(Backend b, JsonObject c, String dataUrl) {
+        if (!dataUrl.startsWith("data:")) return;
+        byte[] bytes = Base64.getMimeDecoder().decode(dataUrl.substring(dataUrl.indexOf(',') + 1));
+        for (Map.Entry<String, JsonElement> size : c.getAsJsonObject("cover").entrySet()) b.uploads.put(size.getValue().getAsString(), bytes);
+        if (c.has("quote_img")) b.uploads.put(str(c, "quote_img"), bytes);
     }
 
     private static int languageId(String language) {

@@ -5,6 +5,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.obbelor.api.ApiService
 import com.obbelor.utils.HttpInterceptor
@@ -16,12 +19,14 @@ import dagger.Module
 import dagger.Provides
 
 import java.io.File
+import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
 import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -66,11 +71,15 @@ class AppModule {
                 // The setting obbelor.backend (a base URL) sends every request, whatever host it
                 // names, to that server instead, such as the backend replacement in stubs/.
                 System.getProperty("obbelor.backend")?.toHttpUrlOrNull()?.let { backend ->
-                    addInterceptor { chain ->
+                    val redirect = Interceptor { chain ->
                         val request = chain.request()
                         chain.proceed(request.newBuilder().header("X-Original-Host", request.url.host)
                             .url(request.url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()).build())
                     }
+                    addInterceptor(redirect)
+                    // Glide's image loads take the same redirect (through Glide's OkHttp integration).
+                    Glide.get(interceptor.context).registry.replace(GlideUrl::class.java, InputStream::class.java,
+                        OkHttpUrlLoader.Factory(OkHttpClient.Builder().addInterceptor(redirect).build()))
                 }
             }.build()
 

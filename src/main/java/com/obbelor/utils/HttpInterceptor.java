@@ -22,6 +22,10 @@ public class HttpInterceptor implements Interceptor {
         this.mPreferenceUtil = preferenceUtil;
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
 

@@ -2,14 +2,18 @@ package com.obbelor.ui.feed
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.ChipGroup
 import com.google.gson.JsonArray
 import com.obbelor.R
 import com.obbelor.TestBackend
 import com.obbelor.model.story.trending.Content
 import com.obbelor.ui.MainActivity
+import com.obbelor.ui.contest.contestdetail.ContestDetail
+import com.obbelor.ui.feed.viewall.ViewAllActvity
 import com.obbelor.ui.genres_and_tags.GenresAndTagsActvity
 import com.obbelor.ui.reader.ReaderActivity
 import com.obbelor.ui.story.StoryActivity
@@ -37,7 +41,8 @@ class HomeScreenTest {
         server.publish("p1", "poem", "Wind")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val feed = main.findViewById<RecyclerView>(R.id.rv_parent_recycle_view)
-        until("the feed") { feed.adapter?.itemCount == 2 }
+        // A row a kind, then the newest stories, the genres, the tag carousel and the contests.
+        until("the feed") { feed.adapter?.itemCount == 6 }
 
         val stories = feed.row(0)
         assertEquals("Stories", stories.text(R.id.tv_title))
@@ -56,9 +61,40 @@ class HomeScreenTest {
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.progressBar)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        until("the refreshed feed") { feed.adapter?.itemCount == 4 }
+        until("the refreshed feed") { feed.adapter?.itemCount == 8 }
         assertEquals(listOf("Stories", "Poems", "Quotes", "Audio"), (0..3).map { feed.row(it).text(R.id.tv_title) })
         assertEquals(listOf(2, 1, 1, 1), (0..3).map { cards(feed.row(it)).childCount })
+    }
+
+    @Test
+    fun homeFeedLeadsToViewAllAGenreATagAndAContest() {
+        server.publish("s1", "story", "Rain", tag = "love")
+        server.publish("s2", "story", "Sun", genre = "comedy", tag = "sea")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val feed = main.findViewById<RecyclerView>(R.id.rv_parent_recycle_view)
+        until("the feed") { feed.adapter?.itemCount == 5 }
+        val rows = (1..4).map { feed.row(it) }
+        assertEquals(listOf("New stories", "Genres", "Stories by tag", "Contests"), rows.map { it.text(R.id.tv_title) })
+
+        rows[0].findViewById<View>(R.id.tv_viewall).performClick()
+        val all = shadowOf(main).nextStartedActivity
+        assertEquals(ViewAllActvity::class.java.name, all.component!!.className)
+        assertEquals("/1.1/story/list/latest", all.getStringExtra("url"))
+
+        cards(rows[1]).row(1).performClick()
+        val genre = shadowOf(main).nextStartedActivity
+        assertEquals(GenresAndTagsActvity::class.java.name, genre.component!!.className)
+        assertEquals(listOf("comedy", "story"), listOf(genre.getStringExtra("search_key"), genre.getStringExtra("type")))
+
+        val chips = rows[2].findViewById<ChipGroup>(R.id.chip_group)
+        assertEquals(listOf("love", "sea"), (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() })
+        chips.getChildAt(1).performClick()
+        assertEquals(listOf("Sun"), (0 until cards(rows[2]).adapter!!.itemCount).map { cards(rows[2]).row(it).text(R.id.tv_title) })
+
+        cards(rows[3]).row(0).performClick()
+        val contest = shadowOf(main).nextStartedActivity
+        assertEquals(ContestDetail::class.java.name, contest.component!!.className)
+        assertEquals("101", contest.getStringExtra("contestId"))
     }
 
     @Test
@@ -70,7 +106,7 @@ class HomeScreenTest {
         server.stored("p1").add("bookmarked_by", JsonArray().apply { add("u1") })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val feed = main.findViewById<RecyclerView>(R.id.rv_parent_recycle_view)
-        until("the feed") { feed.adapter?.itemCount == 3 }
+        until("the feed") { feed.adapter?.itemCount == 7 }
 
         // The detail panel shows the picked story; choosing the second card shows that one.
         val picks = feed.row(0)

@@ -53,7 +53,8 @@ class QuoteDetailScreenTest {
         server.signIn("u1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val feed = main.findViewById<RecyclerView>(R.id.rv_parent_recycle_view)
-        until("the feed") { feed.adapter?.itemCount == 1 }
+        // The quotes' row, then the active contests' banners.
+        until("the feed") { feed.adapter?.itemCount == 2 }
         feed.row(0).findViewById<RecyclerView>(R.id.rv_child_recycle_view).row(1).findViewById<View>(R.id.iv_quote_image).performClick()
         val open = shadowOf(main).nextStartedActivity
         assertEquals(QuoteDetailActivity::class.java.name, open.component!!.className)

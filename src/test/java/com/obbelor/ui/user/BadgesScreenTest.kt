@@ -1,6 +1,10 @@
 package com.obbelor.ui.user
 
+import android.Manifest
+import android.content.Intent
+import android.os.Environment
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -13,6 +17,7 @@ import com.obbelor.ui.user.badges.detail.BadgeDetailActvity
 import com.obbelor.ui.user.profile.ProfileFragment
 import com.obbelor.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The badges screen and a badge's detail, reached from the own profile's badge strip. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,10 +70,21 @@ class BadgesScreenTest {
         assertEquals("Story Writer I", view.text(R.id.tv_title_badge))
         assertEquals("Next badge : Story Writer II", view.text(R.id.tv_next_badge))
         assertEquals("4 more to achieve", view.text(R.id.tv_goal))
-        assertEquals(4, detail.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val levels = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(4, levels.adapter!!.itemCount)
+        assertEquals("Published 5 stories", levels.row(1).text(R.id.tv_description))
         view.findViewById<View>(R.id.tv_view_full).performClick()
         val full = shadowOf(detail).nextStartedActivity
         assertEquals(FullscreenPhotoActvity::class.java.name, full.component!!.className)
         assertEquals("https://cdn.media.example/badges/writer_story_1_promo.png", full.getStringExtra("data"))
+
+        // The promotional image (a placeholder the backend makes) shows, and the share writes it out.
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = Robolectric.buildActivity(FullscreenPhotoActvity::class.java, full).setup().visible().get()
+        until("full image") { photo.findViewById<ImageView>(R.id.iv_image).drawable != null }
+        photo.findViewById<View>(R.id.ib_share).performClick()
+        until("share") { shadowOf(photo).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(photo).nextStartedActivity.action)
+        assertTrue(File(Environment.getExternalStorageDirectory(), "SM Badge/sm_badge.jpg").length() > 0)
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.obbelor.R
@@ -14,9 +15,11 @@ import com.obbelor.TestBackend
 import com.obbelor.ui.MainActivity
 import com.obbelor.ui.user.editprofile.EditProfileActivity
 import com.obbelor.ui.user.profile.ProfileActivity
+import com.obbelor.ui.user.profile.ProfileActivityViewModel
 import com.obbelor.ui.user.profile.ProfileFragment
 import com.obbelor.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /** The profile screen (ProfileFragment) in MainActivity's Profile tab and in ProfileActivity, against stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +107,19 @@ class ProfileScreenTest {
         until("author") { view.text(R.id.tv_username) == "Wendy Writer" }
         assertEquals("@WendyWriter", view.text(R.id.tv_profile_id))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ll_button_layout).visibility)
+
+        // A guest's follow is refused in the shape the app reads (BasicResponse): no parse error is logged.
+        val model = ViewModelProvider(profile.supportFragmentManager.fragments.single { it is ProfileFragment })[ProfileActivityViewModel::class.java]
+        val err = ByteArrayOutputStream()
+        val stderr = System.err
+        System.setErr(PrintStream(err, true))
+        try {
+            view.findViewById<View>(R.id.tv_follow_button).performClick()
+            until("refusal") { model.dataLoading.value == false }
+        } finally {
+            System.setErr(stderr)
+        }
+        assertFalse(err.toString(), err.toString().contains("JsonSyntaxException"))
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.obbelor.ui.reader.ReaderActivity
 import com.obbelor.ui.user.profile.ProfileActivity
 import com.obbelor.ui.user.work.UsersWorkActivity
 import com.obbelor.ui.write.WritingLanguageSelection
+import com.obbelor.ui.write.published
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,18 +93,20 @@ class UsersWorkScreenTest {
 
     @Test
     fun theAuthorSeesSubmissionsAndRenamesThenDeletesACertificate() {
-        server.publish("s1", "w1", "story")
-        ProfileRoutes.issueCertificate(server.backend, "w1", JsonObject().apply { addProperty("contest_title", "Spring") })
         server.signIn("w1")
+        // Published just now, through the write screens' route.
+        val s1 = server.published("story", "Title s1", "<p>Rain</p>").get("id").asString
+        ProfileRoutes.issueCertificate(server.backend, "w1", JsonObject().apply { addProperty("contest_title", "Spring") })
         val screen = works("w1", "Wendy Writer")
         val tabs = screen.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("Stories", "Poems", "Quotes", "Audios", "Purchased", "Submitted", "Certificates"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val pager = screen.findViewById<ViewPager2>(R.id.viewpager)
 
+        assertEquals("Posted moments ago in story", pager.list(0, R.id.story_recycle_view, 1).row(0).text(R.id.tv_posted_time))
         val submission = pager.list(5, R.id.recyclerView, 1).row(0)
-        assertEquals(listOf("Title s1", "ID : s1", "story", "published"),
-            listOf(R.id.tv_title, R.id.tv_id, R.id.tv_type, R.id.tv_status).map { submission.text(it) })
+        assertEquals(listOf("Title s1", "ID : $s1", "story", "published", "moments ago"),
+            listOf(R.id.tv_title, R.id.tv_id, R.id.tv_type, R.id.tv_status, R.id.tv_time_ago).map { submission.text(it) })
 
         val menu = { pager.list(6, R.id.recyclerView, 1).row(0).findViewById<MaterialToolbar>(R.id.toolbar).menu }
         menu().performIdentifierAction(R.id.menu_change_name, 0)

@@ -9,6 +9,7 @@ import android.util.Base64
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.esafirm.imagepicker.features.ImagePicker
@@ -46,10 +47,17 @@ class CoverScreensTest {
     private fun selectCover(type: String) = Robolectric.buildActivity(SelectCover::class.java,
         Intent(app, SelectCover::class.java).putExtra("type", type)).setup().get()
 
+    private fun submit(type: String) = Robolectric.buildActivity(SubmitActivity::class.java, Intent(app, SubmitActivity::class.java)
+        .putExtra("title", "Night train").putExtra("language", "english").putExtra("languageCode", "1").putExtra("type", type)).setup().get()
+
     @Test
     fun coversAreSearchedAndTheTappedOneReturned() {
         server.signIn()
-        val story = selectCover("story")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val submit = submit("story")
+        submit.findViewById<View>(R.id.cv_add_cover).performClick()
+        val toSelect = shadowOf(submit).nextStartedActivityForResult.intent
+        val story = Robolectric.buildActivity(SelectCover::class.java, toSelect).setup().get()
         val grid = story.findViewById<RecyclerView>(R.id.rv_select_image_cover)
         // The picker tile comes first, then the covers tagged "landscape".
         until("covers") { grid.adapter?.itemCount == 5 }
@@ -62,11 +70,16 @@ class CoverScreensTest {
         val picked = shadowOf(story).resultIntent
         assertEquals("c2", picked.getParcelableExtra<Item>("coverImage")!!.id)
         assertEquals("IMAGE_SELECTED", picked.getStringExtra("image_type"))
+        // The crop step opens once Glide has loaded the cover (a placeholder the backend makes).
+        story.returnTo(submit, toSelect)
+        val crop = Robolectric.buildActivity(CroppingImageActivity::class.java, shadowOf(submit).nextStartedActivityForResult.intent).setup().visible().get()
+        until("crop screen") { shadowOf(crop).peekNextStartedActivityForResult()?.intent?.component?.className == UCropActivity::class.java.name }
 
         val quote = selectCover("quote")
         assertEquals(View.GONE, quote.findViewById<View>(R.id.et_search).visibility)
         val backgrounds = quote.findViewById<RecyclerView>(R.id.rv_select_image_cover)
         until("backgrounds") { backgrounds.adapter?.itemCount == 9 }
+        until("a background's image") { backgrounds.row(2).findViewById<ImageView>(R.id.iv_cover).drawable != null }
         backgrounds.row(2).findViewById<View>(R.id.iv_cover).performClick()
         assertEquals("https://cdn.inkshelf.example/quote/assets/bg_2.jpg",
             shadowOf(quote).resultIntent.getParcelableExtra<QuoteCover_Image_Data>("coverImage")!!.imgUrl)
@@ -78,9 +91,7 @@ class CoverScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(PNG) }
         DraftPreferences(app).apply { title = "Night train"; content = "<p>Dark</p>"; contentType = "STORY"; language = "english" }
-        val submit = Robolectric.buildActivity(SubmitActivity::class.java, Intent(app, SubmitActivity::class.java)
-            .putExtra("title", "Night train").putExtra("language", "english").putExtra("languageCode", "1").putExtra("type", "story"))
-            .setup().get()
+        val submit = submit("story")
 
         submit.findViewById<View>(R.id.cv_add_cover).performClick()
         val toSelect = shadowOf(submit).nextStartedActivityForResult.intent
