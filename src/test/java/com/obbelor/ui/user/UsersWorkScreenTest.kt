@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
@@ -13,6 +14,7 @@ import com.obbelor.TestBackend
 import com.obbelor.stub.ProfileRoutes
 import com.obbelor.ui.quote.quotedetail.QuoteDetailActivity
 import com.obbelor.ui.reader.ReaderActivity
+import com.obbelor.ui.reader.settle
 import com.obbelor.ui.user.profile.ProfileActivity
 import com.obbelor.ui.user.work.UsersWorkActivity
 import com.obbelor.ui.write.WritingLanguageSelection
@@ -87,13 +89,17 @@ class UsersWorkScreenTest {
         assertEquals(QuoteDetailActivity::class.java.name, quote.intent.component!!.className)
         assertEquals(UsersWorkActivity.QUOTE_DETAIL_REQUEST, quote.requestCode)
 
-        assertEquals("Title a1", pager.list(3, R.id.audio_recycle_view, 1).row(0).text(R.id.tv_audio_title))
+        val audio = pager.list(3, R.id.audio_recycle_view, 1).row(0)
+        assertEquals("Title a1", audio.text(R.id.tv_audio_title))
+        audio.findViewById<View>(R.id.iv_audio_bookmark).performClick()
+        until("audio bookmark") { content("a1").holds("bookmarked_by", "u1") }
     }
 
     @Test
     fun theAuthorSeesSubmissionsAndRenamesThenDeletesACertificate() {
         server.publish("s1", "w1", "story")
         ProfileRoutes.issueCertificate(server.backend, "w1", JsonObject().apply { addProperty("contest_title", "Spring") })
+        ProfileRoutes.issueCertificate(server.backend, "w1", JsonObject().apply { addProperty("contest_title", "Autumn") })
         server.signIn("w1")
         val screen = works("w1", "Wendy Writer")
         val tabs = screen.findViewById<TabLayout>(R.id.tabs)
@@ -105,21 +111,31 @@ class UsersWorkScreenTest {
         assertEquals(listOf("Title s1", "ID : s1", "story", "published"),
             listOf(R.id.tv_title, R.id.tv_id, R.id.tv_type, R.id.tv_status).map { submission.text(it) })
 
-        val menu = { pager.list(6, R.id.recyclerView, 1).row(0).findViewById<MaterialToolbar>(R.id.toolbar).menu }
-        menu().performIdentifierAction(R.id.menu_change_name, 0)
-        until("name sheet") { screen.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
-        val sheet = screen.supportFragmentManager.findFragmentByTag("dialog")!!.requireView()
-        sheet.findViewById<EditText>(R.id.et_new_name).setText("Wendy W.")
-        sheet.findViewById<View>(R.id.tv_submit).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        until("renamed") { screen.window.decorView.shows("Name changed to Wendy W.") }
-        assertEquals("Wendy W.", ProfileRoutes.certificates(server.backend).single().get("name").asString)
+        val menu = { rows: Int -> pager.list(6, R.id.recyclerView, rows).row(0).findViewById<MaterialToolbar>(R.id.toolbar).menu }
+        val rename = { rows: Int, name: String ->
+            menu(rows).performIdentifierAction(R.id.menu_change_name, 0)
+            until("name sheet") { screen.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
+            val sheet = screen.supportFragmentManager.findFragmentByTag("dialog")!!.requireView()
+            sheet.findViewById<EditText>(R.id.et_new_name).setText(name)
+            sheet.findViewById<View>(R.id.tv_submit).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            until("renamed") { screen.window.decorView.shows("Name changed to $name") }
+        }
+        val delete = { rows: Int ->
+            menu(rows).performIdentifierAction(R.id.menu_delete, 0)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        rename(2, "Wendy W.")
+        assertEquals("Wendy W.", ProfileRoutes.certificates(server.backend).first().get("name").asString)
         // One change only: the reloaded row refuses another.
-        menu().performIdentifierAction(R.id.menu_change_name, 0)
+        menu(2).performIdentifierAction(R.id.menu_change_name, 0)
         until("refusal") { screen.window.decorView.shows(app.getString(R.string.name_change_not_allowed)) }
 
-        menu().performIdentifierAction(R.id.menu_delete, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // After a delete and a second rename the list still holds the server's one certificate, once.
+        delete(2)
+        rename(1, "W. Writer"); settle()
+        assertEquals(1, pager.page(6)!!.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        delete(1)
         until("empty list") { pager.page(6)!!.findViewById<View>(R.id.cl_empty_view).visibility == View.VISIBLE }
         assertTrue(pager.page(6)!!.shows(app.getString(R.string.no_certi_found)))
         assertTrue(ProfileRoutes.certificates(server.backend).isEmpty())

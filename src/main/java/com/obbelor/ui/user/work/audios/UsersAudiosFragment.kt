@@ -90,7 +90,7 @@ class UsersAudiosFragment : BaseFragment() {
             }
 
             override fun onBookmarkContent(content: Content) {
-
+                viewModel.toggleBookmarkContent(content)
             }
 
             override fun onClick(content: Content) {

@@ -136,9 +136,22 @@ class CertificateFragment : BaseFragment() {
                 }
             }
         })
-
-
-
+        // Observed once here: a later observer would be handed the last value at once and reload again.
+        viewModel.namechange.observe(viewLifecycleOwner) {
+            it?.let {
+                viewModel.showSnackbarMessage(it.message ?: "")
+                // The reload appends results with addAll, so the list is cleared first to keep
+                // entries from repeating.
+                data.clear()
+                loadData(user_id)
+            }
+        }
+        // Each emission clears the list and reloads every certificate for the user, instead of
+        // removing a single row.
+        viewModel.deletecerti.observe(viewLifecycleOwner) {
+            data.clear()
+            loadData(user_id)
+        }
 
         setupSnackbar()
     }
@@ -162,15 +175,6 @@ class CertificateFragment : BaseFragment() {
     fun certificateNameChange(new_name: String, certificate: Data) {
         // A certificate without an id is sent as 0.
         viewModel.namechangeCertificate(certificate.id ?: 0, Name_Change_Body(new_name))
-        viewModel.namechange.observe(viewLifecycleOwner) {
-            it?.let {
-                viewModel.showSnackbarMessage(it.message ?: "")
-                // The reload appends results with addAll, so the list is cleared first to keep
-                // entries from repeating.
-                data.clear()
-                loadData(user_id)
-            }
-        }
     }
 
     fun areYouSure(position: Int, certificate_id: Long) {
@@ -196,11 +200,5 @@ class CertificateFragment : BaseFragment() {
 
      fun deleteCertificate(position: Int, certificate_id: Long) {
         viewModel.deleteCertificate(user_id, certificate_id)
-        // Each emission clears the list and reloads every certificate for the user, instead of
-        // removing a single row.
-        viewModel.deletecerti.observe(viewLifecycleOwner) {
-            data.clear()
-            loadData(user_id)
-        }
     }
 }
