@@ -44,9 +44,10 @@ class BookShelfScreenTest {
         }
         ProfileRoutes.addProduct(server.backend, book, "%PDF-1.4\n1 0 obj\n<< /Type /Pages /Count 3 >>\nendobj\n%%EOF\n")
         // The shop answers unpaid; only a test records a purchase, straight into its store.
-        ProfileRoutes.purchases(server.backend).add(book.deepCopy().apply {
+        val purchase = book.deepCopy().apply {
             addProperty("digital_purchase_id", "p1"); addProperty("is_purchased_by_customer", true); addProperty("customer_id", "u1")
-        })
+        }
+        ProfileRoutes.purchases(server.backend).add(purchase)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_purchased, 0)
@@ -84,5 +85,12 @@ class BookShelfScreenTest {
         ProfileRoutes.purchases(server.backend).clear()
         shown(Robolectric.buildActivity(PdfReader_Trial_New::class.java, read).setup().get())
         assertTrue(stored.exists())
+
+        // A stored copy that can't be decrypted (another account's, or damaged) is fetched again.
+        ProfileRoutes.purchases(server.backend).add(purchase)
+        stored.writeText("damaged")
+        shown(Robolectric.buildActivity(PdfReader_Trial_New::class.java, read).setup().get())
+        assertTrue(stored.length() > "damaged".length)
+        assertFalse(plain.exists())
     }
 }

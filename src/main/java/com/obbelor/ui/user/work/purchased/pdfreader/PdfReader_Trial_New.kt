@@ -281,7 +281,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
                 override fun onFailure(message: String, e: Exception) {
                     tempfile.delete()
                     file.delete()
-                    onCreate(null)
+                    viewModel.getDownloadToken(Download_Token_Body(product?.product_id))
                 }
 
                 override fun <T> onSuccess(result: T) {
