@@ -17,6 +17,7 @@ import com.obbelor.R
 import com.obbelor.TestBackend
 import com.obbelor.db.DraftPreferences
 import com.obbelor.model.coverimage.Item
+import com.obbelor.ui.write.adapter.FontSelectionAdapter
 import com.obbelor.ui.write.model.QuoteCover_Image_Data
 import com.obbelor.ui.write.selectcover.CoverConfirmationPage
 import com.obbelor.ui.write.selectcover.SelectCover
@@ -116,6 +117,9 @@ class CoverScreensTest {
         crop.findViewById<View>(R.id.ll_font_color).performClick()
         styling.row(4).findViewById<View>(R.id.iv_font_color).performClick()
         assertEquals(0xFFEF5931.toInt(), title.currentTextColor)
+        // The FONT button brings the font list back.
+        crop.findViewById<View>(R.id.btn_select_font).performClick()
+        assertTrue(styling.adapter is FontSelectionAdapter)
 
         crop.findViewById<View>(R.id.btn_cropping_done).performClick()
         val toConfirm = shadowOf(crop).nextStartedActivityForResult.intent

@@ -18,6 +18,7 @@ import com.obbelor.ui.write.editor.EditorRepository
 import com.obbelor.ui.write.submit.SubmitActivity
 import jp.wasabeef.richeditor.RichEditor
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -29,6 +30,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** Writing in the editor, saving drafts, and updating a published work (EditorActivity, SubmitActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +52,9 @@ class EditorScreensTest {
         server.signIn()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         // As the language list's "Skip" path opens it.
-        val editor = Robolectric.buildActivity(EditorActivity::class.java, Intent(app, EditorActivity::class.java)
-            .putExtra("language", "hindi").putExtra("languageCode", "2").putExtra("type", "poem")).setup().visible().get()
+        val screen = Robolectric.buildActivity(EditorActivity::class.java, Intent(app, EditorActivity::class.java)
+            .putExtra("language", "hindi").putExtra("languageCode", "2").putExtra("type", "poem")).setup().visible()
+        val editor = screen.get()
         editor.findViewById<EditText>(R.id.et_title).setText("Rain")
         val text = editor.findViewById<RichEditor>(R.id.editor)
         text.type("<p>clouds over the hill</p>")
@@ -81,6 +88,22 @@ class EditorScreensTest {
         assertEquals("<p>clouds over the hill and rain on the dry fields at last</p>", saved.content)
         assertEquals("first poem", saved.remark_for_editor)
         assertEquals("read it in the rain", saved.promo_message)
+
+        // Leaving the editor with back (twice) saves the draft. As with a device's slower server, the save's
+        // request is held (at its log line, before it is sent) until the left screen is destroyed.
+        val held = CountDownLatch(1)
+        val hold = object : Handler() {
+            override fun publish(r: LogRecord) { if (r.message.orEmpty().let { it.startsWith("--> POST") && "/drafts/" in it }) held.await(10, TimeUnit.SECONDS) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(hold)
+        editor.findViewById<EditText>(R.id.et_title).setText("Rain at last")
+        editor.onBackPressed(); editor.onBackPressed()
+        screen.pause().stop().destroy()
+        held.countDown()
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(hold)
+        until("draft saved on leaving") { draft(id).title == "Rain at last" }
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.obbelor.utils.HttpInterceptor
 import com.obbelor.utils.PreferenceUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -117,6 +118,9 @@ class WriteScreensTest {
 
         val submit = Robolectric.buildActivity(SubmitActivity::class.java, next).setup().get()
         assertEquals("drama", submit.findViewById<TextView>(R.id.tv_select_genre).text.toString())
+        // Submit, Cancel, Submit, OK: one publication, one start of the main screen.
+        submit.findViewById<TextView>(R.id.tv_submit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         submit.findViewById<TextView>(R.id.tv_submit).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until("publication") { shadowOf(submit).nextStartedActivity?.component?.className == MainActivity::class.java.name }
@@ -130,5 +134,6 @@ class WriteScreensTest {
             (runBlocking { WriteTopicSelectionRepository(api).getDrafts() } as Result.Success).data!!.isEmpty()
         }
         assertTrue(DraftPreferences(app).getDraftData().title.isNullOrEmpty())
+        assertNull(shadowOf(submit).nextStartedActivity)
     }
 }

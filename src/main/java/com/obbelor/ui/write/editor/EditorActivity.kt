@@ -633,12 +633,12 @@ class EditorActivity : DaggerActivity() {
     }
 
     /**
-     * A second press within 2 s goes to super and then attempts a draft save.
+     * A second press within 2 s attempts a draft save and then goes to super.
      */
     override fun onBackPressed() {
         if (doubleBackToExitPressedOnce) {
-            super.onBackPressed()
             createOrUpdateDraft()
+            super.onBackPressed()
             return
         } else {
             doubleBackToExitPressedOnce = true

@@ -11,7 +11,9 @@ import com.obbelor.ui.write.drafts.model.draft_detail.Draft_Detail_Response
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class EditorViewModel @Inject constructor(private val repository: EditorRepository) : ViewModel() {
     val _dataLoading = MutableLiveData<Boolean>()
@@ -39,7 +41,8 @@ class EditorViewModel @Inject constructor(private val repository: EditorReposito
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed here.
             _dataLoading.value = true
-            when (val result = repository.createUpdateDraft(draft_id, data)) {
+            // NonCancellable: a save started as the screen is left outlives the screen's scope.
+            when (val result = withContext(NonCancellable) { repository.createUpdateDraft(draft_id, data) }) {
                 is Result.Success -> if (result.data != null)
                     result.data?.let { _createUpdateDraft.value = it }
             }

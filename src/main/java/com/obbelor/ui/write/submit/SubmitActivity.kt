@@ -275,6 +275,21 @@ class SubmitActivity : DaggerActivity() {
             createTagsFragment.show(supportFragmentManager, "dialog")
         }
 
+        submitViewModel.publishSuccessfull.observe(this, Observer {
+            if (progressBar!=null) progressBar!!.dismiss()
+            if (it) {
+                Toast.makeText(this, getString(R.string.submitted_successfull), Toast.LENGTH_SHORT).show()
+                deleteDraft()
+                val i = Intent(this, MainActivity::class.java)
+                // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot
+                // return to this submitted screen.
+                i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(i)
+            } else {
+                Toast.makeText(this, getString(R.string.submission_failed), Toast.LENGTH_SHORT).show()
+            }
+        })
+
         // submit action
         tv_submit.setOnClickListener {
             //check if there is a cover image present.
@@ -313,21 +328,6 @@ class SubmitActivity : DaggerActivity() {
                             areYouSure()
                         }
 
-                        submitViewModel.publishSuccessfull.observe(this, Observer {
-                            if (progressBar!=null) progressBar!!.dismiss()
-                            if (it) {
-                                Toast.makeText(this, getString(R.string.submitted_successfull), Toast.LENGTH_SHORT).show()
-                                deleteDraft()
-                                val i = Intent(this, MainActivity::class.java)
-                                // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot
-                                // return to this submitted screen.
-                                i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                                startActivity(i)
-                            } else {
-                                Toast.makeText(this, getString(R.string.submission_failed), Toast.LENGTH_SHORT).show()
-                            }
-                        })
-
                     } else {
                         Toast.makeText(this, getString(R.string.please_select_genre), Toast.LENGTH_SHORT).show()
                     }
@@ -351,19 +351,6 @@ class SubmitActivity : DaggerActivity() {
                         mainContent= null
                         areYouSure()
                     }
-
-                    submitViewModel.publishSuccessfull.observe(this, Observer {
-                        if (progressBar!=null) progressBar!!.dismiss()
-                        if (it) {
-                            Toast.makeText(this, getString(R.string.submitted_successfull), Toast.LENGTH_SHORT).show()
-                            deleteDraft()
-                            val i = Intent(this, MainActivity::class.java)
-                            i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                            startActivity(i)
-                        } else {
-                            Toast.makeText(this, getString(R.string.submission_failed), Toast.LENGTH_SHORT).show()
-                        }
-                    })
 
                 } else {
                     Toast.makeText(this, getString(R.string.please_select_genre), Toast.LENGTH_SHORT).show()
