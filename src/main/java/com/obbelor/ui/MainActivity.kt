@@ -74,7 +74,6 @@ class MainActivity : DaggerActivity(), WriteTopicSelection.WriteTopicSelectionNo
         }
         // The tab chosen before a recreate (a language change) is shown again.
         bottomNavigation.selectedItemId = tabs[mPreferenceUtil.getCurrentTabPosition() ?: 0]
-        setUserUI()
 
         mainActivityViewModel.fcmResponse.observe(this, Observer {
             mPreferenceUtil.setFCMTokenNeedToRefresh(it?.status != true)
@@ -105,6 +104,7 @@ class MainActivity : DaggerActivity(), WriteTopicSelection.WriteTopicSelectionNo
 
     override fun onResume() {
         super.onResume()
+        setUserUI()
         mNetworkChangeReceiver.setListener(this)
         registerReceiver(mNetworkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }

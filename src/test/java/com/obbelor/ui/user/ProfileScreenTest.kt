@@ -1,13 +1,14 @@
 package com.obbelor.ui.user
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonArray
 import com.obbelor.R
 import com.obbelor.TestBackend
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,9 +45,12 @@ class ProfileScreenTest {
         server.account("w1", "Wendy", "Writer")
     }
 
+    private lateinit var screen: ActivityController<MainActivity>
+
     private fun profileTab(): Pair<MainActivity, View> {
         PreferenceUtil(app).setCurrentTabPosition(4)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val main = screen.get()
         return main to (main.supportFragmentManager.findFragmentById(R.id.main_container) as ProfileFragment).requireView()
     }
 
@@ -71,10 +76,17 @@ class ProfileScreenTest {
         val edit = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(EditProfileActivity::class.java.name, edit.component!!.className)
 
-        // The edit screen saved a new name and reports success: the profile is fetched again.
-        server.backend.users["w1"]!!.addProperty("first_name", "Wendi")
-        shadowOf(main).receiveResult(edit, Activity.RESULT_OK, null)
+        // The edit screen saves a new name and reports success: the profile is fetched again, the drawer shows the name.
+        screen.pause()
+        val editor = Robolectric.buildActivity(EditProfileActivity::class.java, edit).setup().visible().get()
+        until("edit form") { editor.findViewById<EditText>(R.id.et_first_name).text.toString() == "Wendy" }
+        editor.findViewById<EditText>(R.id.et_first_name).setText("Wendi")
+        editor.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_save, 0)
+        until("saved") { editor.isFinishing }
+        shadowOf(main).receiveResult(edit, shadowOf(editor).resultCode, null)
+        screen.resume()
         until("reloaded profile") { view.text(R.id.tv_username) == "Wendi Writer" }
+        assertEquals("Wendi Writer", main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0).text(R.id.tv_user_name))
 
         // Every other menu item logs out, after a confirmation.
         toolbar.menu.performIdentifierAction(R.id.menu_logout, 0)

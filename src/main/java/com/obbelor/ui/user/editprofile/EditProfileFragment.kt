@@ -113,6 +113,7 @@ class EditProfileFragment : BaseFragment(), OtpDialogFragment.Listener {
         // Only a 200 closes the screen with RESULT_OK; other statuses leave it open.
         viewModel.editProfileResponse.observe(viewLifecycleOwner, Observer { editProfileResponse ->
             if (editProfileResponse.status == 200) {
+                mPreferenceUtil.setUserName(requireView().findViewById<EditText>(R.id.et_first_name).text.toString().trim() + " " + requireView().findViewById<EditText>(R.id.et_last_name).text.toString().trim())
                 (activity as EditProfileActivity).setResult(Activity.RESULT_OK)
                 (activity as EditProfileActivity).finish()
             }
