@@ -46,8 +46,8 @@ class AppModule {
     @Provides
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         var httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs headers and full request and response bodies.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request and response lines, without headers or bodies.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return httpLoggingInterceptor
     }
 
