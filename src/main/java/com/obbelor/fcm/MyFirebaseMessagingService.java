@@ -23,6 +23,7 @@ import com.obbelor.ui.notification.NotificationUtils;
 import com.obbelor.utils.PreferenceUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -138,7 +139,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The download runs synchronously in this callback. An IOException leaves
             // sendNotification, and no notification is posted.
             URL url = new URL(data.get("image"));
-            Bitmap bigPicture = BitmapFactory.decodeStream(url.openStream());
+            Bitmap bigPicture;
+            try (InputStream in = url.openStream()) {
+                bigPicture = BitmapFactory.decodeStream(in);
+            }
             Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_notification_large);
             notificationBuilder.setLargeIcon(icon).setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bigPicture));
         }
