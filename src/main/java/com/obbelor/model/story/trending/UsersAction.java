@@ -32,7 +32,8 @@ public class UsersAction implements Parcelable {
 
     /**
      * Order must match writeToParcel exactly: loggedIn byte, currentUserId string, then liked,
-     * bookmarked and rated bytes. Changing one side alone misreads every later field.
+     * bookmarked and rated bytes, then the usersRating parcelable. Changing one side alone
+     * misreads every later field.
      */
     protected UsersAction(Parcel in) {
         // Byte 0 means null, 1 means true, and anything else means false. The writer uses 2 for
@@ -46,6 +47,7 @@ public class UsersAction implements Parcelable {
         hasUserBookmarked = tmpHasUserBookmarked == 0 ? null : tmpHasUserBookmarked == 1;
         byte tmpHasUserRated = in.readByte();
         hasUserRated = tmpHasUserRated == 0 ? null : tmpHasUserRated == 1;
+        usersRating = in.readParcelable(UsersRating.class.getClassLoader());
     }
 
     @Override
@@ -56,6 +58,7 @@ public class UsersAction implements Parcelable {
         dest.writeByte((byte) (hasUserLiked == null ? 0 : hasUserLiked ? 1 : 2));
         dest.writeByte((byte) (hasUserBookmarked == null ? 0 : hasUserBookmarked ? 1 : 2));
         dest.writeByte((byte) (hasUserRated == null ? 0 : hasUserRated ? 1 : 2));
+        dest.writeParcelable(usersRating, flags);
     }
 
     @Override
