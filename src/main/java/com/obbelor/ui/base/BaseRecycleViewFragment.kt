@@ -96,7 +96,12 @@ abstract class BaseRecycleViewFragment : BaseFragment() {
         })
 
         rvParentRecycleView.adapter = adapter
-        // The first page is requested directly, and pageNumber stays 1.
+        // Blocks kept from an earlier view are cleared, and the first page is requested with
+        // pageNumber at 1.
+        pageNumber = 1
+        data.clear()
+        adapter.list.clear()
+        adapter.notifyDataSetChanged()
         getData(1)
     }
 
