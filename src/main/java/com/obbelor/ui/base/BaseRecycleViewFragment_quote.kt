@@ -95,7 +95,11 @@ abstract class BaseRecycleViewFragment_quote : BaseFragment() {
         })
 
         rvParentRecycleView.adapter = adapter_quote
-        // The first page is requested directly, and pageNumber stays 1.
+        // The first page is requested directly after old blocks are cleared, and pageNumber is reset to 1.
+        pageNumber = 1
+        data_quote.clear()
+        adapter_quote.list.clear()
+        adapter_quote.notifyDataSetChanged()
         getData(1)
     }
 
