@@ -77,8 +77,8 @@ class CommentFragment : BaseFragment() {
         // arrives.
         viewModel.contentCommentResponse.observe(viewLifecycleOwner, Observer<CommentsResponse> {
             if (!it.data.comments.isNullOrEmpty()) {
-                it.data.comments.reversed()
-                adapter.replaceItems(it.data.comments as MutableList<Comments>)
+                val reversedComments = it.data.comments.orEmpty().reversed()
+                adapter.replaceItems(reversedComments.toMutableList())
 
             }
             // A null or empty response skips replaceItems, so earlier items stay and the
