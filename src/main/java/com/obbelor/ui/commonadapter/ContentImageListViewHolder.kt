@@ -36,6 +36,8 @@ class ContentImageListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 .load(content.banner_small)
                 .transition(DrawableTransitionOptions.withCrossFade(200))
                 .into(ivCover)
+        } else {
+            Glide.with(itemView.context).clear(ivCover)
         }
         // The listener captures this bind's content, so a recycled row opens the item it was last
         // bound to.
@@ -66,6 +68,8 @@ class ContentImageListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 .setDefaultRequestOptions(requestOption)
                 .load(content.cover?.thumbnail)
                 .into(ivImage)
+        } else {
+            Glide.with(itemView.context).clear(ivImage)
         }
         itemView.setOnClickListener {
             val intent = Intent(itemView.context, GenresAndTagsActvity::class.java)
