@@ -1,8 +1,9 @@
 // Stand-in for ExoPlayer 2's SimpleExoPlayer (com.google.android.exoplayer2), written from the
 // app's calls. Playing audio needs a device's decoders and audio output, so this player decodes
 // nothing: it keeps its state (media source, playWhenReady, playback state, window and position,
-// listeners) and tells its listeners of changes on the calling thread. After prepare() it is READY
-// at the start of the media; its position moves only by seekTo and the length stays unknown (0).
+// listeners) and tells its listeners of changes on the calling thread; release() forgets them.
+// After prepare() it is READY at the start of the media; its position moves only by seekTo and the
+// length stays unknown (0).
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.MediaSource;
@@ -26,6 +27,14 @@ public class SimpleExoPlayer implements Player {
     @Override
     public void addListener(EventListener listener) {
         listeners.add(listener);
+    }
+
+    /** Drops the media and the listeners; the player is not used again. */
+    public void release() {
+        listeners.clear();
+        mediaSource = null;
+        playWhenReady = false;
+        playbackState = STATE_IDLE;
     }
 
     @Override

@@ -103,6 +103,7 @@ class ContentListAudioAdapter(
                 // currentlyPlayingPosition and shows the play icon.
                 previousPlayingPosition = currentlyPlayingPosition
                 currentlyPlayingPosition = position
+                list.contents.getOrNull(previousPlayingPosition)?.isPlaying = false
                 initContentAndPlay(currentContent)
                 notifyItemChanged(previousPlayingPosition)
                 Log.d(
@@ -134,12 +135,32 @@ class ContentListAudioAdapter(
                 )
             )
             player?.playWhenReady = false
+            list.contents.getOrNull(currentlyPlayingPosition)?.isPlaying = false
             Log.d(
                 "beta",
                 "clear vh cpp: $currentlyPlayingPosition vhp: ${holder.adapterPosition}"
             )
         }
         Log.d("beta", "onViewDetachedFromWindow vhp: ${holder.adapterPosition}")
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (player == null) {
+            player = ExoPlayerFactory.newSimpleInstance(
+                DefaultRenderersFactory(mainViewHolder.context),
+                DefaultTrackSelector(), DefaultLoadControl()
+            )
+            player?.playWhenReady = false
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        list.contents.getOrNull(currentlyPlayingPosition)?.isPlaying = false
+        currentlyPlayingPosition = -1
+        player?.release()
+        player = null
     }
 
     private fun initContentAndPlay(data: Content) {
