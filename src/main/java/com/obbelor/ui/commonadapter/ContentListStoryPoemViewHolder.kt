@@ -50,12 +50,14 @@ class ContentListStoryPoemViewHolder(itemView: View) :
             itemView.tv_story_desc.text = promoMsg
 
             genre?.let {
-                if (it.size > 0)
+                if (it.size > 0) {
                     itemView.tv_first_genre_tag_text.text = it[0]
-                else itemView.tv_first_genre_tag_text.visibility = View.INVISIBLE
+                    itemView.tv_first_genre_tag_text.visibility = View.VISIBLE
+                } else itemView.tv_first_genre_tag_text.visibility = View.INVISIBLE
 
                 if (it.size > 1) {
                     itemView.tv_second_genre_tag_text.text = it[1]
+                    itemView.tv_second_genre_tag_text.visibility = View.VISIBLE
                 } else itemView.tv_second_genre_tag_text.visibility = View.INVISIBLE
             }
             // The tag text is read at click time, so the search uses whatever genre this row shows
@@ -99,7 +101,7 @@ class ContentListStoryPoemViewHolder(itemView: View) :
 
             // The preview stays hidden when commentCount is zero, even if the comments list is not
             // empty.
-            if (commentCount > 0) {
+            if (commentCount > 0 && comments?.isEmpty() != true) {
 
                 itemView.comment_text.visibility = View.VISIBLE
 
