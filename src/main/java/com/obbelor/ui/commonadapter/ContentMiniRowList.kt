@@ -36,7 +36,9 @@ class ContentMiniRowList(
         view.setOnClickListener {
             // Read the position at click time, because a holder is rebound to other rows as the
             // list scrolls.
-            selectedPosition = viewHolder.adapterPosition
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            selectedPosition = position
             clickListener.showMiniListDetail(
                 list.contents[selectedPosition] as Content,
                 contentType
@@ -93,6 +95,9 @@ class ContentMiniRowList(
                         .load("https://cdn.tales.example" + content.cover.thumbnail)
                         .transition(DrawableTransitionOptions.withCrossFade(200))
                         .into(imageCover)
+                } else {
+                    Glide.with(itemView.context).clear(imageCover)
+                    imageCover.setImageDrawable(null)
                 }
             } catch (e: Exception) {
                 // Cover loading is best-effort; failures are ignored.
