@@ -124,6 +124,28 @@ class ContentRowListAudioAdapter(
         holder.click(data, mainViewHolder)
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // Recreate the shared player if it was released when the adapter was last detached.
+        if (player == null) {
+            player = ExoPlayerFactory.newSimpleInstance(
+                DefaultRenderersFactory(mainViewHolder.context),
+                DefaultTrackSelector(), DefaultLoadControl()
+            )
+            player?.playWhenReady = playWhenReady
+            player?.seekTo(currentWindow, playbackPosition)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        (list.contents.getOrNull(currentlyPlayingPosition) as? Content)?.isPlaying = false
+        previousPlayingPosition = -1
+        currentlyPlayingPosition = -1
+        player?.release()
+        player = null
+    }
+
     override fun onViewDetachedFromWindow(holder: ContentRowListAudioViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // When the playing row scrolls off screen, playback pauses and the row shows the play icon
@@ -137,6 +159,8 @@ class ContentRowListAudioAdapter(
                     )
                 )
             player?.playWhenReady = false
+            (holder.itemView.findViewById<FloatingActionButton>(R.id.fab_audio_play).tag as? Content)
+                ?.isPlaying = false
             Log.d(
                 "beta",
                 "clear vh cpp: $currentlyPlayingPosition vhp: ${holder.adapterPosition}"
