@@ -21,14 +21,13 @@ class EditorChoiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // new values, and later ones keep the recycled values.
         try {
             itemView.findViewById<TextView>(R.id.tv_title).text = data.title
-            // Shows only the first genre, in upper case. A null list shows empty text, and an
-            // empty list throws into the catch below.
-            itemView.findViewById<TextView>(R.id.tv_genre).text = data.genre?.get(0)?.toUpperCase() ?: ""
+            // Shows only the first genre, in upper case. A null or empty list shows empty text.
+            itemView.findViewById<TextView>(R.id.tv_genre).text = data.genre?.firstOrNull()?.toUpperCase() ?: ""
             itemView.findViewById<TextView>(R.id.tv_author).text = data.authorName
             if (data.contentRating != null) {
-                // A present contentRating must carry a non-null average. Without a rating the bar
+                // Without a rating or an average the bar
                 // shows zero.
-                itemView.findViewById<RatingBar>(R.id.ratingBar).rating = data.contentRating!!.average!!.toFloat()
+                itemView.findViewById<RatingBar>(R.id.ratingBar).rating = data.contentRating!!.average?.toFloat() ?: 0f
             } else {
                 itemView.findViewById<RatingBar>(R.id.ratingBar).rating = 0f
             }
@@ -42,10 +41,10 @@ class EditorChoiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                         .load(imgUrl)
                         .transition(DrawableTransitionOptions.withCrossFade(200))
                         .into(backgroundImage)
-            }
+            } ?: Glide.with(itemView.context).clear(backgroundImage)
         } catch (e: Exception) {
             e.printStackTrace()
-            Log.e("EditorChoice adapter", Unit.toString())
+            Log.e("EditorChoice adapter", "Failed to bind content", e)
         }
     }
 
