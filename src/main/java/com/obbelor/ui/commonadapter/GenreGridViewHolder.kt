@@ -13,7 +13,7 @@ class GenreGridViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     private val imageCover: ImageView = itemView.findViewById(R.id.iv_cover)
 
     /**
-     * With a null cover no load starts, so the image view is left as it was. Otherwise the
+     * With a null cover no load starts and the image view is cleared. Otherwise the
      * thumbnail fades in over 200 ms.
      */
     fun setData(content: Content) {
@@ -22,7 +22,7 @@ class GenreGridViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                     .load(it.thumbnail)
                     .transition(DrawableTransitionOptions.withCrossFade(200))
                     .into(imageCover)
-        }
+        } ?: Glide.with(itemView.context).clear(imageCover)
     }
 
 }
