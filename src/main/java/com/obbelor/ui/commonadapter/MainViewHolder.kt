@@ -174,6 +174,10 @@ class MainViewHolder(itemView: View, contentListener: ContentListener?) :
             childRecyclerView.visibility = View.GONE
             title.visibility = View.GONE
             title_container.visibility = View.GONE
+        } else {
+            childRecyclerView.visibility = View.VISIBLE
+            title.visibility = View.VISIBLE
+            title_container.visibility = View.VISIBLE
         }
         val mRecyclerAdapter = ContentImageListAdapter(block, subType)
         childRecyclerView.adapter = mRecyclerAdapter
@@ -470,20 +474,27 @@ class MainViewHolder(itemView: View, contentListener: ContentListener?) :
                 tagContainer.addView(tvTag)
                 Log.d("tag", tags[i])
             }
+        } else {
+            detailViewItem.findViewById<LinearLayout>(R.id.ll_tag_container).removeAllViews()
         }
 
-        // The rating is set only when contentRating exists. Otherwise the bar and value keep what
-        // the previous item showed.
+        // The rating is set only when contentRating exists. Otherwise the bar and value are
+        // cleared.
         if (content.contentRating != null) {
             ratingBar.rating = content.contentRating!!.average!!.toFloat()
             tvRatingValue.text = content.contentRating!!.average.toString()
+        } else {
+            ratingBar.rating = 0f
+            tvRatingValue.text = ""
         }
         // The thumbnail path is appended to a fixed host prefix and faded in over 200 ms. Without
-        // a cover, the image view keeps its previous picture.
+        // a cover, the image view is cleared.
         if (content.cover != null)
             Glide.with(itemView.context)
                 .load("https://cdn.reading-app.example" + content.cover!!.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade(200)).into(cover)
+        else
+            Glide.with(itemView.context).clear(cover)
 
     }
 
