@@ -166,11 +166,32 @@ class MiniRowListAudioAdapter(
                     )
                 )
             player?.playWhenReady = false
+            (holder.itemView.findViewById<ImageView>(R.id.iv_play_pause).tag as? Content)
+                ?.isPlaying = false
             Log.d(
                 "beta",
                 "clear vh cpp: $currentlyPlayingPosition vhp: ${holder.adapterPosition}"
             )
         }
         Log.d("beta", "onViewDetachedFromWindow vhp: ${holder.adapterPosition}")
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (player == null) {
+            player = ExoPlayerFactory.newSimpleInstance(
+                DefaultRenderersFactory(mainViewHolder.context),
+                DefaultTrackSelector(), DefaultLoadControl()
+            )
+            player?.playWhenReady = playWhenReady
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        list.contents.getOrNull(currentlyPlayingPosition)?.isPlaying = false
+        currentlyPlayingPosition = -1
+        player?.release()
+        player = null
     }
 }
