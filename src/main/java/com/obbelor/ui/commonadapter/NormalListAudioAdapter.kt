@@ -58,6 +58,7 @@ class NormalListAudioAdapter(val list: Data, private val mainViewHolder: MainVie
         // Rows compare their own position with currentlyPlayingPosition to choose the pause or
         // play icon.
         holder.setData(data,currentlyPlayingPosition)
+        if (position == currentlyPlayingPosition && !data.isPlaying) holder.itemView.findViewById<FloatingActionButton>(R.id.fab_audio_play).setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_play))
         holder.setPlayerData(player!!)
 
         holder.click(data, mainViewHolder as ClickEventToMainAdapter)
@@ -84,6 +85,7 @@ class NormalListAudioAdapter(val list: Data, private val mainViewHolder: MainVie
                     previousPlayingPosition = currentlyPlayingPosition
                     currentlyPlayingPosition = position
                     initContentAndPlay(c)
+                    if (previousPlayingPosition != -1) (list.contents[previousPlayingPosition] as Content).isPlaying = false
                     // Rebinding the old row resets its icon to play, because only
                     // currentlyPlayingPosition binds with the pause icon.
                     notifyItemChanged(previousPlayingPosition)
@@ -119,8 +121,30 @@ class NormalListAudioAdapter(val list: Data, private val mainViewHolder: MainVie
          if (currentlyPlayingPosition == holder.adapterPosition){
              holder.itemView.findViewById<FloatingActionButton>(R.id.fab_audio_play).setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_play))
              player?.playWhenReady = false
+             (holder.itemView.findViewById<FloatingActionButton>(R.id.fab_audio_play).tag as? Content)?.isPlaying = false
              Log.d("beta","clear vh cpp: "+currentlyPlayingPosition+" vhp: "+holder.adapterPosition)
          }
          Log.d("beta","onViewDetachedFromWindow vhp: "+holder.adapterPosition)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (player == null) {
+            player = ExoPlayerFactory.newSimpleInstance(
+                    DefaultRenderersFactory(mainViewHolder.context),
+                    DefaultTrackSelector(),
+                    DefaultLoadControl()
+            )
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        if (currentlyPlayingPosition >= 0 && currentlyPlayingPosition < list.contents.size) {
+            (list.contents[currentlyPlayingPosition] as Content).isPlaying = false
+        }
+        currentlyPlayingPosition = -1
+        player?.release()
+        player = null
     }
 }
