@@ -74,9 +74,8 @@ class NormalListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             listener.onClick(data)
         }
         itemView.findViewById<TextView>(R.id.tv_audio_author_name).setOnClickListener {
-            // written_by is asserted non-null, so a null author makes this tap throw
-            // NullPointerException.
-            listener.onAuthorClicked(data.written_by!!)
+            // Items without an author id ignore this tap.
+            data.written_by?.let { listener.onAuthorClicked(it) }
         }
     }
     /**
