@@ -29,10 +29,12 @@ class NormalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 itemView.findViewById<View>(R.id.topmargin).visibility = View.GONE
         }
 
-        // Rating is set only when contentRating exists; average is asserted non-null.
+        // Rating comes from contentRating when it exists, else it is cleared; average is asserted non-null.
         if (data.contentRating != null){
             itemView.invalidate()
             itemView.findViewById<RatingBar>(R.id.ratingBar).rating = data.contentRating?.average!!.toFloat()
+        } else {
+            itemView.findViewById<RatingBar>(R.id.ratingBar).rating = 0f
         }
         val options = RequestOptions
                 .placeholderOf(R.color.placeholder)
@@ -45,6 +47,9 @@ class NormalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     .load(baseUrl+data.cover?.thumbnail)
                     .transition(DrawableTransitionOptions.withCrossFade(200))
                     .into(itemView.findViewById<ImageView>(R.id.iv_image))
+        } else {
+            Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.iv_image))
+            itemView.findViewById<ImageView>(R.id.iv_image).setImageResource(R.color.placeholder)
         }
 
     }
