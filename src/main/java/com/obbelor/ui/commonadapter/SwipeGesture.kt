@@ -24,9 +24,9 @@ class SwipeGesture : GestureDetector.SimpleOnGestureListener {
         e1: MotionEvent?, e2: MotionEvent?,
         velocityX: Float, velocityY: Float
     ): Boolean {
-        // The !! operators throw if either event is null. A positive delta means the finger moved
+        // A null event ends the fling unreported. A positive delta means the finger moved
         // left of where it went down.
-        val lDeltaX = e1?.x!! - e2?.x!!
+        val lDeltaX = (e1?.x ?: return true) - (e2?.x ?: return true)
         val lDeltaXAbs = abs(lDeltaX).toInt()
         // horizontal movement is within range
         if (MIN_SWIPE_DISTANCE_X <= lDeltaXAbs && MAX_SWIPE_DISTANCE_X >= lDeltaXAbs) {
@@ -40,7 +40,7 @@ class SwipeGesture : GestureDetector.SimpleOnGestureListener {
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
-        val lDeltaX = e1?.x!! - e2?.x!!
+        val lDeltaX = (e1?.x ?: return true) - (e2?.x ?: return true)
         Log.d("Scroll delta",lDeltaX.toString()+" ")
         val lDeltaXAbs = abs(lDeltaX).toInt()
         // horizontal movement is valid
@@ -48,7 +48,7 @@ class SwipeGesture : GestureDetector.SimpleOnGestureListener {
             if (lDeltaX > 0) {
                 lisetner.swipeDirection(SwipeDirection.LEFT)
                 Log.d("Swipe to ","left")
-            } else {
+            } else if (lDeltaX < 0) {
                 lisetner.swipeDirection(SwipeDirection.RIGHT)
                 Log.d("Swipe to ","right")
             }
