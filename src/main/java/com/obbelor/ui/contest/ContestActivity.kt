@@ -180,8 +180,12 @@ class ContestActivity : DaggerActivity(), PopupMenu.OnMenuItemClickListener  {
 
     // Both fragments get the same value, so the two tabs always filter by the same language.
     private fun updateFragmentLanguagePref(lang: String) {
-        onGoingContest.setLanguage(lang)
-        pastContest.setLanguage(lang)
+        // After recreation the pager shows the fragments restored by the fragment manager, not the
+        // fields, which are never attached then.
+        supportFragmentManager.fragments.forEach {
+            if (it is OnGoingContestFragment) it.setLanguage(lang)
+            if (it is PastContestFragment) it.setLanguage(lang)
+        }
 
     }
 
