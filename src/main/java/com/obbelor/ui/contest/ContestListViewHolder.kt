@@ -36,6 +36,9 @@ class ContestListViewHolder(itemView: View, private val contestClickListener: Co
 
         // Avatars load in order. If latest has fewer than three entries or holds a null, loading
         // stops at that point and the exception is only printed, so earlier avatars stay set.
+        Glide.with(itemView.context).clear(itemView.iv_user1)
+        Glide.with(itemView.context).clear(itemView.iv_user2)
+        Glide.with(itemView.context).clear(itemView.iv_user3)
         try {
             val user1 = item.participation!!.latest!![0].info!!
             Glide.with(itemView.context).load("https://assets.contest-app.example/media/app/profile_image/large/${user1.obbelorId}.jpg").into(itemView.iv_user1)
