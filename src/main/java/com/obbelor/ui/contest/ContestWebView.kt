@@ -1,5 +1,6 @@
 package com.obbelor.ui.contest
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -56,10 +57,26 @@ class ContestWebView : AppCompatActivity() {
                     view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     return true
                 }
+                // Pages outside the contest site are opened by the system, not in this web view
+                if (url != null && !isContestUrl(url)) {
+                    try {
+                        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        Log.d("webview url", "no handler for $url")
+                    }
+                    return true
+                }
                 return false
             }
         }
         myWebView.webChromeClient = myWebChromeClient
+    }
+
+    private fun isContestUrl(url: String): Boolean {
+        val uri = Uri.parse(url)
+        val host = uri.host ?: return false
+        return uri.scheme == "https" &&
+            (host == "writing-site.example" || host.endsWith(".writing-site.example"))
     }
 
     override fun onBackPressed() {
