@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ class OnGoingContestFragment : BaseFragment(), ContestListItemClicked {
 
     private lateinit var onGoingContestViewModel: OnGoingContestViewModel
      lateinit var mPref: PreferenceUtil
+    private var observedContestList: LiveData<*>? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -65,7 +67,9 @@ class OnGoingContestFragment : BaseFragment(), ContestListItemClicked {
 
     private fun loadData(lang: String = "", type: String = "") {
         onGoingContestViewModel._dataLoading.postValue(true)
+        observedContestList?.removeObservers(viewLifecycleOwner)
         onGoingContestViewModel.getContestList(lang, type)
+        observedContestList = onGoingContestViewModel.contentListData
         onGoingContestViewModel.contentListData.observe(viewLifecycleOwner, object: Observer<Resource<ContestList>?> {
             override fun onChanged(it: Resource<ContestList>?) {
                 if (it != null) {
@@ -86,13 +90,13 @@ class OnGoingContestFragment : BaseFragment(), ContestListItemClicked {
 
     override fun contestSelected(item: Contest) {
         val intent = Intent(context, ContestDetail::class.java)
+        if(context is OnGoingContestActvity){
+            intent.putExtras((context as OnGoingContestActvity).intent.extras!!)
+        }
         intent.putExtra("contestId", item.id)
         intent.putExtra("coverImageUrl", item.banner)
         intent.putExtra("contest_title", item.title)
         intent.putExtra("data", item as Parcelable)
-        if(context is OnGoingContestActvity){
-            intent.putExtras((context as OnGoingContestActvity).intent.extras!!)
-        }
         startActivity(intent)
     }
 
