@@ -66,6 +66,7 @@ class ContestDetail : DaggerActivity(){
         if (preferenceUtil.getUser() == null) {
             startActivity(Intent(this, LoginFlowActivity::class.java))
             finish()
+            return
         }
         contestDetailViewModel = ViewModelProvider(this, viewModelFactory).get(ContestDetailViewModel::class.java)
         val extras = intent.extras
@@ -133,6 +134,11 @@ class ContestDetail : DaggerActivity(){
         praticipantFragment = ContestPraticipantFragment.newInstance()
 
         //region API call
+        if (contestId == null) {
+            Toast.makeText(this,getString(R.string.unable_to_load_contest_data), Toast.LENGTH_SHORT).show()
+            finish()
+            return
+        }
         contestDetailViewModel.getContestDetail(contestId!!)
         contestDetailViewModel.contestDetailsData.observe(this, Observer {
             if (it != null) {
