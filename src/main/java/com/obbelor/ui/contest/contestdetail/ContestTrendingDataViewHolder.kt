@@ -21,8 +21,11 @@ class ContestTrendingDataViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     fun setData(data: Content) {
         if (data.coverImage.large != null) {
             // The large path is appended straight to the CDN host. With no large path, this view
-            // is left as it is and nothing is loaded.
+            // is cleared and nothing is loaded.
             Glide.with(itemView.context).load("https://cdn.readerapp.example" + data.coverImage.large).into(itemView.findViewById<ImageView>(R.id.iv_content_pic))
+        } else {
+            Glide.with(itemView.context).clear(userImage)
+            userImage.setImageResource(R.color.placeholder)
         }
         title.text = data.title
         val authorText= itemView.context.getString(R.string.by) + " " + data.authorName
