@@ -14,7 +14,9 @@ import com.obbelor.R
 class SponsoredDataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setData(item: Sponsored_Data_Model_Cell) {
         // An image loads only for a non-null value whose contentType, trimmed, is exactly "image".
-        // Other types leave the image view unchanged.
+        // Other types leave the image view empty.
+        Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.iv_image))
+        itemView.findViewById<ImageView>(R.id.iv_image).setImageDrawable(null)
         if (item.value != null) {
             if (item.contentType.trim() == "image") {
 
