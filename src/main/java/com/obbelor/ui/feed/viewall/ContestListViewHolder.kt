@@ -233,8 +233,8 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     likedImageView.setColorFilter(ContextCompat.getColor(itemView.context, R.color.colorAccent), android.graphics.PorterDuff.Mode.SRC_IN)
                 }
                                 data.isLikedByUser = !data.isLikedByUser
-                // hasUserLiked must be non-null at this point.
-                data.meta!!.usersAction.hasUserLiked = !data.meta!!.usersAction.hasUserLiked!!
+                // A null hasUserLiked counts as not liked, as in bind.
+                data.meta!!.usersAction.hasUserLiked = data.meta!!.usersAction.hasUserLiked != true
                 listner.likeunlike(data)
 
                 val likeCount = data.meta?.content?.likesCount?:0
@@ -263,6 +263,8 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                 itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = View.VISIBLE
                 itemView.invalidate()
                 itemView.findViewById<RatingBar>(R.id.ratingBar).rating = data.contentRating!!.average!!.toFloat()
+            } else {
+                itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = View.GONE
             }
 
             // The same colour shows while the cover loads and if loading fails.
@@ -276,6 +278,8 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     .setDefaultRequestOptions(options)
                     .load("https://cdn.readhub.example"+data.cover!!.original)
                     .into(itemView.findViewById<ImageView>(R.id.iv_image))
+            } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.iv_image))
             }
         }
     }
