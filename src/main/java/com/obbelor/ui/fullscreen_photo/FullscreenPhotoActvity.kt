@@ -130,6 +130,7 @@ class FullscreenPhotoActvity : DaggerActivity() {
                             out.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return
                         }
 
                         // Decodes the file just written and inserts a copy into the MediaStore.
