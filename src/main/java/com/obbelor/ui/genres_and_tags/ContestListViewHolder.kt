@@ -210,7 +210,7 @@ class ContestListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 data.isLikedByUser = !data.isLikedByUser
                 // Keeps hasUserLiked in step with isLikedByUser so a recycled rebind draws the
                 // toggled heart.
-                data.meta!!.usersAction.hasUserLiked = !data.meta!!.usersAction.hasUserLiked!!
+                data.meta!!.usersAction.hasUserLiked = data.meta!!.usersAction.hasUserLiked != true
                 listner.likeunlike(data)
                 // Redrawn after the flip so the label shows the adjusted count, for example 12
                 // becoming 13 on like.
@@ -249,6 +249,9 @@ class ContestListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                     .load("https://cdn.obbelor.com${data.cover!!.thumbnail}")
                     .transition(DrawableTransitionOptions.withCrossFade(200))
                     .into((itemView.findViewById<ImageView>(R.id.iv_image)))
+            } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.iv_image))
+                itemView.findViewById<ImageView>(R.id.iv_image).setImageResource(R.color.placeholder)
             }
 
 
