@@ -48,6 +48,10 @@ class GenresAndTagsViewModel @Inject constructor(
                 if (result.data != null)
                     // Safe to set directly because viewModelScope runs on the main thread.
                     _searchResult.value = result.data!!
+            } else if (result is Result.Error) {
+                val response = Utils.handleError(result.exception)
+                showSnackbarMessage(response.message)
+                _dataLoading.value = false
             }
         }
 
@@ -59,6 +63,10 @@ class GenresAndTagsViewModel @Inject constructor(
             if (result is Result.Success) {
                 if (result.data != null)
                     _searchResult.value = result.data!!
+            } else if (result is Result.Error) {
+                val response = Utils.handleError(result.exception)
+                showSnackbarMessage(response.message)
+                _dataLoading.value = false
             }
         }
 
