@@ -58,12 +58,14 @@ class GlobalSearchActivity : DaggerActivity(), SearchResultClick {
             globalSearchViewModel._dataLoading.postValue(true)
             et_global_search.setText(intent.getStringExtra("data"))
             et_global_search.isEnabled = false
+            globalSearchViewModel.performSearch(et_global_search.text.toString())
             searchResultObserver()
         }else if(intent.getBooleanExtra("genre",false))
         {
             globalSearchViewModel._dataLoading.postValue(true)
             et_global_search.setText(intent.getStringExtra("data"))
             et_global_search.isEnabled = false
+            globalSearchViewModel.performSearch(et_global_search.text.toString())
             searchResultObserver()
         }
 
