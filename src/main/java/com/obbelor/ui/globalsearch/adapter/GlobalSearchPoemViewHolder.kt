@@ -16,12 +16,14 @@ class GlobalSearchPoemViewHolder(itemView: View, private val searchResultClick: 
     val image: ImageView = itemView.findViewById(R.id.iv_image)
 
     fun setImage(poem: Content) {
-        // With a null cover no Glide request is made and the ImageView is left as it was.
+        // With a null cover no Glide request is made and any earlier image is cleared from the ImageView.
         if (poem.cover != null) {
             val options: RequestOptions = RequestOptions.placeholderOf(R.color.placeholder).error(R.color.placeholder)
             // The cover's small path is appended to the fixed CDN prefix; the placeholder colour
             // shows while loading and on error.
             Glide.with(itemView.context).setDefaultRequestOptions(options).load("https://cdn.readshelf.example" + poem.cover?.small).into(image)
+        } else {
+            Glide.with(itemView.context).clear(image)
         }
         itemView.setOnClickListener {
             // The fallback runs only on null, and toString on null yields "null", so a null id or
