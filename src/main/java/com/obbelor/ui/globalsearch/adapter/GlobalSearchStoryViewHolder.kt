@@ -17,10 +17,13 @@ class GlobalSearchStoryViewHolder(itemView: View, private val searchResultClick:
 
     fun setImage(story: Content) {
         val options: RequestOptions = RequestOptions.placeholderOf(R.color.placeholder).error(R.color.placeholder)
-        // A null cover skips the load, leaving the ImageView as it was; the !! below depends on
+        // A null cover skips the load and shows the placeholder instead; the !! below depends on
         // this check.
         if (story.cover != null) {
             Glide.with(itemView.context).setDefaultRequestOptions(options).load("https://cdn.readshelf.example" + story.cover!!.small).into(image)
+        } else {
+            Glide.with(itemView.context).clear(image)
+            image.setImageResource(R.color.placeholder)
         }
         itemView.setOnClickListener {
             // A null id or language becomes the text "null" here, since toString on null returns
