@@ -23,6 +23,8 @@ class GlobalSearchUserViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 .error(R.drawable.placeholder_user_grey)
                 .fallback(R.drawable.placeholder_user_grey)
 
+        Glide.with(this.itemView.context).clear(image)
+        image.setImageResource(R.drawable.placeholder_user_grey)
         user.has_profile_pic?.let {
             // Glide runs only when has_profile_pic is true; false or null skips the load entirely.
             if (it == true)
