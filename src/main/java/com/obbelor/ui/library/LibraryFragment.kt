@@ -71,11 +71,13 @@ class LibraryFragment : BaseFragment() {
                     contentList.addAll(it.data.malayalam)
                 if (contentList.size > 0) {
                     showBookmarkStoryUI()
-                    storyAdapter.replaceItems(contentList)
                 } else
                     hideBookmarkStoryUI()
-            } else
+                storyAdapter.replaceItems(contentList)
+            } else {
                 hideBookmarkStoryUI()
+                storyAdapter.replaceItems(mutableListOf<Content>())
+            }
             // Poems are fetched only after the story result has been handled. That is why
             // refreshLibrary, which requests only stories, still refreshes both sections.
             viewmodel.getBookmarkedPoem()
@@ -106,11 +108,13 @@ class LibraryFragment : BaseFragment() {
                     contentList.addAll(it.data.malayalam)
                 if (contentList.size > 0) {
                     showBookmarkPoemUI()
-                    poemAdapter.replaceItems(contentList)
                 } else
                     hideBookmarkPoemUI()
-            } else
+                poemAdapter.replaceItems(contentList)
+            } else {
                 hideBookmarkPoemUI()
+                poemAdapter.replaceItems(mutableListOf<Content>())
+            }
             // This runs only in the poem observer because it checks both adapters. By this point
             // the story result for the same load has already been applied.
             updateEmptyUI()
