@@ -29,6 +29,7 @@ class NotificationFragment : BaseFragment(), NotificationEventListener {
     private val notifications = ArrayList<Notifications?>()
     private lateinit var adapter: NotificationsAdapter
     private var page = 1
+    private var requestedPage = 1
     private var totalPages = 1
     private var loading = false
 
@@ -51,6 +52,7 @@ class NotificationFragment : BaseFragment(), NotificationEventListener {
         })
         viewModel.notificationsList.observe(viewLifecycleOwner, Observer { list ->
             adapter.removeLoader()
+            page = requestedPage
             if (page == 1) notifications.clear()
             notifications.addAll(list)
             adapter.notifyDataSetChanged()
@@ -76,7 +78,7 @@ class NotificationFragment : BaseFragment(), NotificationEventListener {
 
     private fun loadPage(pageNumber: Int, showLoader: Boolean) {
         loading = true
-        page = pageNumber
+        requestedPage = pageNumber
         viewModel.getNotificationList(
                 "https://notifications.example/api/v1.0/user_notifications?platform=Android&page=$pageNumber",
                 showLoader).invokeOnCompletion {
