@@ -19,6 +19,10 @@ import org.ocpsoft.prettytime.PrettyTime
 
 class NotificationListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    // The loader row shares this holder and has neither view; setData is never called for it.
+    private val titleAlpha = itemView.findViewById<TextView>(R.id.tv_title)?.alpha ?: 1f
+    private val bodyAlpha = itemView.findViewById<TextView>(R.id.tv_body)?.alpha ?: 1f
+
     fun setData(data: Notifications, event_listener: NotificationEventListener) {
         itemView.findViewById<TextView>(R.id.tv_title).text = data.title
         itemView.findViewById<TextView>(R.id.tv_body).text = data.body
@@ -28,6 +32,8 @@ class NotificationListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // A null is_seen counts as seen; only an explicit false gets the bold title.
         if (data.is_seen == null || data.is_seen == true) {
             itemView.findViewById<TextView>(R.id.tv_title).setTypeface(null, Typeface.NORMAL)
+            itemView.findViewById<TextView>(R.id.tv_title).alpha = titleAlpha
+            itemView.findViewById<TextView>(R.id.tv_body).alpha = bodyAlpha
         } else {
             itemView.findViewById<TextView>(R.id.tv_title).setTypeface(null, Typeface.BOLD)
             itemView.findViewById<TextView>(R.id.tv_title).alpha = 1.0f
