@@ -37,9 +37,9 @@ class PoemActivity : BaseContentActivity() {
 
                 override fun createFragment(position: Int): Fragment {
                     return when (position) {
-                        0 -> recommendedPoem
-                        1 -> trendingPoem
-                        else -> newPoem
+                        0 -> RecommendedPoem()
+                        1 -> TrendingPoem()
+                        else -> NewPoem()
                     }
                 }
             })
