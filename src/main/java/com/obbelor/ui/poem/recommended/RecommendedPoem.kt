@@ -3,6 +3,7 @@ package com.obbelor.ui.poem.recommended
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.snackbar.Snackbar
@@ -19,6 +20,7 @@ class RecommendedPoem : BaseRecycleViewFragment() {
      * The base's adapter, the one set on the RecyclerView.
      */
     private val recommendedAdapter get() = adapter
+    private var observedTabData: LiveData<*>? = null
 
     override fun initViews(view: View) {
         viewModel =
@@ -44,7 +46,9 @@ class RecommendedPoem : BaseRecycleViewFragment() {
 
     override fun getData(page: Int) {
 
+        observedTabData?.removeObservers(this)
         viewModel.getRecommendedTabData(page)
+        observedTabData = viewModel.recommendedTabData
 
         // A fresh observer is registered on every page request, owned by this fragment.
         viewModel.recommendedTabData.observe(this, Observer {
