@@ -53,7 +53,7 @@ class RecommendedPoemViewModel @Inject constructor(
         // so the flag must already hold the wanted state. Missing type and language default to
         // "poem" and "english".
         val userActionRequest = UserActionRequest(
-            content.contentId!!,
+            (content.contentId ?: content.id)!!,
             (if (content.isBookMarkedByUser)
                 "bookmark"
             else "unbookmark"),
