@@ -104,11 +104,12 @@ class QuoteDetailFragment(val content: Content, val position: Int) : BaseFragmen
         }
 
         // Each emitted status becomes the new like state in both fields, and the count moves by
-        // one. For example, 5 likes and a "liked" emission gives 6. So each emission must be a
-        // real toggle.
+        // one. For example, 5 likes and a "liked" emission gives 6. A status equal to the current
+        // state is not a toggle and is skipped.
         quoteDetailViewModel.contentLikeStatus.observe(
             viewLifecycleOwner,
             Observer {
+                if (it == content.meta!!.usersAction.hasUserLiked) return@Observer
                 content.isLikedByUser = it
                 content.meta!!.usersAction.hasUserLiked = it
                 updateLikeIcon(true)
