@@ -29,6 +29,10 @@ class Adapter_Quotes(
         return mList[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return mList.any { it.hashCode().toLong() == itemId }
+    }
+
     fun removeFragment(position: Int) {
         mList.removeAt(position)
         notifyItemRangeChanged(position, mList.size)
