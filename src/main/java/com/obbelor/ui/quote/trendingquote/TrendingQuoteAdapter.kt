@@ -23,10 +23,11 @@ class TrendingQuoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var parents = emptyList<Any>()
     /**
-     * One pool is shared by every nested horizontal list, so child item views can be reused
-     * between rows of different sections.
+     * One pool is shared by every nested horizontal list that uses TagQuoteListAdapter, so child
+     * item views can be reused between rows of different sections.
      */
     private var viewPool = RecyclerView.RecycledViewPool()
+    private val contestViewPool = RecyclerView.RecycledViewPool()
     /**
      * These view-type values must match getItemViewType and both when blocks. Any other model
      * class gets -1.
@@ -129,7 +130,7 @@ class TrendingQuoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The contest and hashtag layouts both use the id tv_header_title. findViewById is scoped
         // to this holder's itemView.
         holder.itemView.findViewById<TextView>(R.id.tv_header_title).text = item.title
-        holder.itemView.findViewById<RecyclerView>(R.id.rv_contest_quote_list).setRecycledViewPool(viewPool)
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_contest_quote_list).setRecycledViewPool(contestViewPool)
         holder.itemView.findViewById<RecyclerView>(R.id.rv_contest_quote_list).layoutManager = LinearLayoutManager(
                 holder.itemView.findViewById<RecyclerView>(R.id.rv_contest_quote_list).context,
                 LinearLayoutManager.HORIZONTAL, false
@@ -158,6 +159,7 @@ class TrendingQuoteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item: TrendingTagList = parents[position] as TrendingTagList
         holder.itemView.findViewById<TextView>(R.id.tv_trending_tags).text = item.title
         // Adds one clickable chip per entry of item.data, in order. Empty data adds none.
+        holder.itemView.findViewById<ChipGroup>(R.id.cg_tags).removeAllViews()
         for (i in item.data) {
             val chip: Chip = Chip(holder.itemView.findViewById<ChipGroup>(R.id.cg_tags).context)
             chip.text = i.title
