@@ -95,7 +95,12 @@ class ReaderActivity : DaggerActivity() {
         initToolbar(toolbar_reader)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ReaderActivityViewModel::class.java)
         // Registered once: initView runs again on every reload of the content.
+        var skipRetainedLike = viewModel.contentLikeStatus.value != null
         viewModel.contentLikeStatus.observe(this, Observer {
+            if (skipRetainedLike) {
+                skipRetainedLike = false
+                return@Observer
+            }
             content.isLikedByUser = it
             updateLikeIcon(true)
         })
@@ -135,8 +140,8 @@ class ReaderActivity : DaggerActivity() {
             mPrefDraft.content = content.content ?: ""
             mPrefDraft.contentType = content.type ?: ""
             mPrefDraft.promoMessage = content.promoMsg ?: ""
-            mPrefDraft.genres = content.genre!!
-            mPrefDraft.tags = content.tags!!
+            mPrefDraft.genres = content.genre ?: mPrefDraft.genres
+            mPrefDraft.tags = content.tags ?: mPrefDraft.tags
 
             val i = Intent(this, EditorActivity::class.java)
             i.putExtra("language", content.langage)
@@ -279,6 +284,7 @@ class ReaderActivity : DaggerActivity() {
         url = "$url${preferenceUtil.getPreferredLanguage()}/$contentType/${content.contentId}"
         viewModel.getRatingbyUser(url)
 
+        viewModel.contentUserRating.removeObservers(this)
         viewModel.contentUserRating.observe(this, Observer { rating: Content_User_Rating_Model? ->
             if (rating != null) {
                 if (rating.originality != null) {
@@ -434,6 +440,7 @@ class ReaderActivity : DaggerActivity() {
         }
         viewModel.getContentDetail(value, language, id)
 
+        viewModel.contentDetailsData.removeObservers(this)
         viewModel.contentDetailsData.observe(this, Observer { resource: Resource<Data> ->
             if (resource.data != null) {
                 content = resource.data!!.contents!!
@@ -451,6 +458,7 @@ class ReaderActivity : DaggerActivity() {
     fun onStartView() {
         viewModel.startContentView(Start_Content_Body(contentId, contentType, contentLanguage))
 
+        viewModel.startView.removeObservers(this)
         viewModel.startView.observe(this, Observer { response: Start_Content_Response ->
             if (response.data != null) {
                 this@ReaderActivity.view_id = response.data!!.view_id ?: ""
