@@ -42,9 +42,9 @@ class StoryActivity : BaseContentActivity() {
                     return when (position) {
                         // Tab order is recommended, trending, new. Tab positions follow this
                         // mapping, not the order the fragments are created above.
-                        0 -> recommendedStoryFragment
-                        1 -> trendingStoryFragment
-                        2 -> newStoryFragment
+                        0 -> RecommendedStoryFragment()
+                        1 -> TrendingStoryFragment()
+                        2 -> NewStoryFragment()
                         else -> MyStoriesFragment()
                     }
                 }
