@@ -25,7 +25,7 @@ class RecommendedStoryFragment : BaseRecycleViewFragment() {
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(
             RecommendedStoryViewModel::class.java
         )
-        viewModel.dataLoading.observe(this, Observer { isLoading ->
+        viewModel.dataLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 view!!.findViewById<ConstraintLayout>(R.id.progress_view).visibility =
                     View.VISIBLE
