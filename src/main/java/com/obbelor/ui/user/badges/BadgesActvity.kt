@@ -68,6 +68,8 @@ class BadgesActvity : DaggerActivity() {
         viewModel.badges.observe(this,object : Observer<User_Badges_Response>{
             override fun onChanged(t: User_Badges_Response?) {
                 if(t!=null){
+                    titles.clear()
+                    fragments.clear()
                     var _data = t.data
                     var list_rewritten:ArrayList<RW_Badges> = ArrayList()
                     var list_reader:ArrayList<RW_Badges> = ArrayList()
@@ -82,29 +84,21 @@ class BadgesActvity : DaggerActivity() {
                     }
 
                     if(_data?.badges?.reader!=null) {
-                        // One reader entry is added for every badge of the category
+                        // One reader entry is added for each non-empty category
                         if (_data?.badges!!.reader!!.story?.size ?: 0 > 0) {
-                            for (item in _data.badges!!.reader!!.story!!) {
-                                list_reader.add(RW_Badges("story", _data.badges!!.reader!!.story))
-                            }
+                            list_reader.add(RW_Badges("story", _data.badges!!.reader!!.story))
                         }
 
                         if (_data?.badges!!.reader!!.poem?.size ?: 0 > 0) {
-                            for (item in _data.badges!!.reader!!.poem!!) {
-                                list_reader.add(RW_Badges("poem", _data.badges!!.reader!!.poem))
-                            }
+                            list_reader.add(RW_Badges("poem", _data.badges!!.reader!!.poem))
                         }
 
                         if (_data?.badges!!.reader!!.quote?.size ?: 0 > 0) {
-                            for (item in _data.badges!!.reader!!.quote!!) {
-                                list_reader.add(RW_Badges("quote", _data.badges!!.reader!!.quote))
-                            }
+                            list_reader.add(RW_Badges("quote", _data.badges!!.reader!!.quote))
                         }
 
                         if (_data?.badges!!.reader!!.audio?.size ?: 0 > 0) {
-                            for (item in _data.badges!!.reader!!.audio!!) {
-                                list_reader.add(RW_Badges("audio", _data.badges!!.reader!!.audio))
-                            }
+                            list_reader.add(RW_Badges("audio", _data.badges!!.reader!!.audio))
                         }
                         // An empty reader list adds no tab, even when the reader object itself is
                         // present.
@@ -115,8 +109,8 @@ class BadgesActvity : DaggerActivity() {
                     }
                     if(_data?.badges?.writer!=null) {
                         // Writer gets one entry per non-empty category, each holding that
-                        // category's whole list: 3 story and 1 poem badges give 2 entries, where
-                        // the reader branch above would give 4.
+                        // category's whole list: 3 story and 1 poem badges give 2 entries, as in
+                        // the reader branch above.
                         if (_data?.badges!!.writer!!.story?.size ?: 0 > 0) {
                             list_writer.add(RW_Badges("story", _data.badges!!.writer!!.story))
                         }
