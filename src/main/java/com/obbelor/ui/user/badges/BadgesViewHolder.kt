@@ -27,6 +27,8 @@ class BadgesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             )
         // is_earned is nullable, and null is treated as not earned.
         if(data.is_earned==true){
+            itemView.findViewById<ImageView>(R.id.iv_badge).colorFilter = null
+            itemView.findViewById<ImageView>(R.id.iv_badge).alpha = 1f
             // The null check covers row layouts that have no iv_lock view.
             if(itemView.findViewById<ImageView>(R.id.iv_lock)!=null)
                 itemView.findViewById<ImageView>(R.id.iv_lock).visibility = View.GONE
