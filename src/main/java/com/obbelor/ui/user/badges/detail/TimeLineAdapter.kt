@@ -95,13 +95,15 @@ class TimeLineAdapter(private val mFeedList: List<Level>) :
             )
         }
         else {
-            // When has_achieved is null only the marker is set; line colours are not touched here.
+            // When has_achieved is null the marker is set and both lines are grey.
             holder.timeline.setMarker(
                 ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.color.rating_grey
                 )
             )
+            holder.timeline.setStartLineColor(ContextCompat.getColor(holder.itemView.context, R.color.light_grey), getItemViewType(position))
+            holder.timeline.setEndLineColor(ContextCompat.getColor(holder.itemView.context, R.color.light_grey), getItemViewType(position))
         }
         holder.title.text = timeLineModel.title
         holder.description.text = timeLineModel.statement
