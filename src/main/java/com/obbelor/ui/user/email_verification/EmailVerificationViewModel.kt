@@ -1,6 +1,7 @@
 package com.obbelor.ui.user.email_verification
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.obbelor.model.network.Resource
@@ -18,7 +19,11 @@ class EmailVerificationViewModel @Inject constructor(val emailVerificationReposi
 
     fun sendEmailVerificaiton(){
         _dataLoading.value = true
-        emailverification = emailVerificationRepository.sendEmailVerification()
-        _dataLoading.value = false
+        val result = MediatorLiveData<Resource<EmailVerification_Data>>()
+        result.addSource(emailVerificationRepository.sendEmailVerification()) {
+            _dataLoading.value = false
+            result.value = it
+        }
+        emailverification = result
     }
 }
