@@ -30,13 +30,15 @@ constructor(val repository: FollowersFollowingRepository,
             _dataLoading.value = true
         }
         val result = repository.getFollowersFollowing(user_id, followers_following, page_no)
-        // Errors and null data publish nothing, so observers get no update for them.
+        // Null data publishes nothing; an error publishes a response without data, which the
+        // screen reports as an error.
         when (result) {
             is Result.Success -> {
                 if ((result as Result.Success).data != null) {
                     _follwersfollowing.value = result.data
                 }
             }
+            is Result.Error -> _follwersfollowing.value = Followers_Following_Response(null, null, null, null, null, null)
 
         }
 
