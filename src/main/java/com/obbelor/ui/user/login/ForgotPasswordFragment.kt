@@ -67,7 +67,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
         })
 
-        viewModel.emailError.observe(this,object: Observer<String>{
+        viewModel.emailError.observe(viewLifecycleOwner,object: Observer<String>{
             override fun onChanged(error:String) {
                     val email=requireView().findViewById<EditText>(R.id.et_email)
                     email.setError(error)
