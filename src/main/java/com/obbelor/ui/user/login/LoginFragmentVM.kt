@@ -52,8 +52,9 @@ class LoginFragmentVM @Inject constructor(private val loginRepository: LoginRepo
         val emailId = email.value
         val pwd = password.value
 
-        // Only the first failing field is flagged per call, and neither error value is reset here
-        // when a later attempt passes.
+        // Only the first failing field is flagged per call, and the password error is not reset
+        // here when a later attempt passes.
+        emailError.value = null
         if (emailId == null || !emailId.isValidEmail()) {
             emailError.value = "Email is invalid"
         } else if (pwd == null || !pwd.isValidPassword()) {
@@ -69,11 +70,12 @@ class LoginFragmentVM @Inject constructor(private val loginRepository: LoginRepo
         when (response) {
             is Result.Success -> {
                 onLoginSuccessful(response)
+                _dataLoading.value = false
             }
             is Result.Error -> {
                 onLoginFail(response)
-                // Loading is cleared only on failure; on success it stays true after the response
-                // is published.
+                // Loading is cleared after the response is published, on both success and
+                // failure.
                 _dataLoading.value = false
             }
         }
