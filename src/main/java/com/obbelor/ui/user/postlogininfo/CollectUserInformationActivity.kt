@@ -26,6 +26,13 @@ class CollectUserInformationActivity : DaggerActivity(), CollectLanguageFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_container)
+        savedInstanceState?.let { state ->
+            state.getString("mLanguage")?.let { mLanguage = it }
+            state.getString("mGender")?.let { mGender = it }
+            state.getString("mUserType")?.let { mUserType = it }
+            state.getString("mGenres")?.let { mGenres = it }
+            state.getString("mDob")?.let { mDob = it }
+        }
         // The first step is added only on a fresh start. After recreation the fragment manager
         // restores the current step, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
@@ -154,6 +161,15 @@ class CollectUserInformationActivity : DaggerActivity(), CollectLanguageFragment
             PostLoginInfoRequest(mGenres, mUserType, mDob, mGender, mCity, mLanguage)
         )
         Log.d("beta", "$city city selected")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::mLanguage.isInitialized) outState.putString("mLanguage", mLanguage)
+        if (this::mGender.isInitialized) outState.putString("mGender", mGender)
+        if (this::mUserType.isInitialized) outState.putString("mUserType", mUserType)
+        if (this::mGenres.isInitialized) outState.putString("mGenres", mGenres)
+        if (this::mDob.isInitialized) outState.putString("mDob", mDob)
     }
 
     override fun onConnected() {
