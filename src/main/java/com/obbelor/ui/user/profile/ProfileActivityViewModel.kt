@@ -109,7 +109,8 @@ class ProfileActivityViewModel @Inject constructor(
             is Result.Error -> {
                 _dataLoading.value = false
 
-                Utils.handleError(response.exception)
+                val error = Utils.handleError(response.exception)
+                showSnackbarMessage(error.message)
             }
         }
     }
