@@ -133,6 +133,8 @@ class ProfileFragment : BaseFragment() {
                         // section.
                         if (requireView().findViewById<TextView>(R.id.tv_about_text).text.toString().isEmpty()) {
                             requireView().findViewById<TextView>(R.id.tv_about_text).visibility = View.GONE
+                        } else {
+                            requireView().findViewById<TextView>(R.id.tv_about_text).visibility = View.VISIBLE
                         }
                         if (response.data.earned_badges != null && !response.data.earned_badges.isEmpty()) {
                             // The badge list and the badges screen use the viewed author's id,
@@ -293,6 +295,7 @@ class ProfileFragment : BaseFragment() {
                         if (response.data.badge != null) {
                             requireView().findViewById<TextView>(R.id.tv_literary_badge).text =
                                 response.data.badge
+                            requireView().findViewById<TextView>(R.id.tv_literary_badge).visibility = View.VISIBLE
                         } else {
                             requireView().findViewById<TextView>(R.id.tv_literary_badge)
                                 .visibility = View.GONE
@@ -300,11 +303,13 @@ class ProfileFragment : BaseFragment() {
                         if (response.data.aoy_nominee != null) {
                             requireView().findViewById<TextView>(R.id.tv_aoy_nominee).text =
                                 response.data.aoy_nominee
+                            requireView().findViewById<TextView>(R.id.tv_aoy_nominee).visibility = View.VISIBLE
                         } else {
                             requireView().findViewById<TextView>(R.id.tv_aoy_nominee).visibility =
                                 View.GONE
                         }
                         if (response.data.badge_image_url != null) {
+                            requireView().findViewById<ImageView>(R.id.iv_literary_badge).visibility = View.VISIBLE
                             Glide.with(requireContext())
                                 .load(response.data.badge_image_url)
                                 .transition(DrawableTransitionOptions.withCrossFade(200))
