@@ -55,7 +55,11 @@ class SignupFragmentVM @Inject constructor(
         val email = email.value
         val password = password.value
         // Checks stop at the first failing field, so one call sets at most one error. Errors set
-        // by earlier calls are not cleared here.
+        // by earlier calls are cleared first.
+        firstNameError.value = null
+        lastNameError.value = null
+        emailError.value = null
+        passwordError.value = null
         if (firstName == null || firstName.isBlank()) {
             firstNameError.value = "Please enter first name"
         } else if (lastName == null || lastName.isBlank()) {
@@ -130,14 +134,14 @@ class SignupFragmentVM @Inject constructor(
     }
 
     fun googleSignIn(account : GoogleSignInAccount) = viewModelScope.launch {
-        // A missing email, idToken or displayName throws here, before loading is set. Missing
+        // A missing email or idToken throws here, before loading is set. Missing
         // names or photo become empty strings.
         val signInRequest = GoogleSignInRequest(
             email = account.email!!,
             family_name = account.familyName?:"",
             given_name = account.givenName?:"",
             id_token = account.idToken!!,
-            name = account.displayName!!,
+            name = account.displayName?:"",
             picture = account.photoUrl?.toString()?:""
         )
         _dataLoading.value = true
