@@ -56,10 +56,9 @@ class SubmittedFragment : BaseFragment() {
         }
         requireView().recyclerView.addOnScrollListener(scrollListener)
 
-        // The host must be a UsersWorkActivity. This observer is tied to the activity's lifecycle,
-        // not to this fragment's view.
+        // This observer is tied to this fragment's view lifecycle.
         viewModel.dataLoading.observe(
-            (activity as UsersWorkActivity),
+            viewLifecycleOwner,
             Observer {
                 if (it == true) {
                     requireView().progress_view.setVisibility(View.VISIBLE)
@@ -77,9 +76,10 @@ class SubmittedFragment : BaseFragment() {
             response?.let {
                 it.data?.also { data ->
                     if (adapter != null) {
-                        // Non-empty data is added after the rows already shown. An empty list
+                        // Non-empty data replaces the rows already shown. An empty list
                         // swaps the grid for the empty-state view.
                         if (data.size > 0) {
+                            adapter.mList.clear()
                             adapter.mList.addAll(data)
                             adapter.notifyDataSetChanged()
                             requireView().cl_empty_view.visibility = View.GONE
