@@ -29,11 +29,13 @@ class SubmittedViewModel @Inject constructor(val repository: SubmittedRepository
         _dataLoading.value = true
         val result = repository.getSubmittedContent(user_id)
         if (result is Result.Success) {
-            // A failed result or null data keeps the previous response, so observers see no
-            // change.
+            // Null data keeps the previous response, so observers see no change.
             result?.data?.let {
                 _submitted.value = it
             }
+        } else {
+            // A failed result keeps the previous response and shows a message.
+            showSnackbarMessage("Unable to load submitted content")
         }
         // Reset after every completed call, whether it succeeded or not.
         _dataLoading.value = false
