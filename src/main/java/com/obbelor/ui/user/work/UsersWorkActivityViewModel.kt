@@ -123,7 +123,7 @@ class UsersWorkActivityViewModel @Inject constructor(
         val userActionRequest = UserActionRequest(
             content_id = content.contentId!!,
             action = if (content.isBookMarkedByUser) "bookmark" else "unbookmark",
-            content_type = content.type?: "english",
+            content_type = content.type?: "story",
             language = mPreferenceUtil.preferredLanguage!!
         )
 
