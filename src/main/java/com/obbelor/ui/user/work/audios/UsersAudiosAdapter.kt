@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
@@ -114,6 +115,7 @@ class UsersAudiosAdapter(
                     // The old position must be saved before it is overwritten, so
                     // notifyItemChanged can redraw that row with the play icon.
                     previousPlayingPosition = currentlyPlayingPosition
+                    audios.getOrNull(previousPlayingPosition)?.isPlaying = false
                     currentlyPlayingPosition = position
                     initContentAndPlay(data)
                     notifyItemChanged(previousPlayingPosition)
@@ -132,6 +134,13 @@ class UsersAudiosAdapter(
         holder.setPlayerData(player!!)
     }
 
+    override fun onViewAttachedToWindow(holder: UsersAudiosHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder.adapterPosition != RecyclerView.NO_POSITION && currentlyPlayingPosition == holder.adapterPosition) {
+            holder.updateProgressBar()
+        }
+    }
+
     override fun onViewDetachedFromWindow(holder: UsersAudiosHolder) {
         super.onViewDetachedFromWindow(holder)
         // A playing row that scrolls off screen pauses playback. currentlyPlayingPosition stays
@@ -144,6 +153,7 @@ class UsersAudiosAdapter(
                 )
             )
             player?.playWhenReady = false
+            (holder.itemView.fab_audio_play.tag as? Content)?.isPlaying = false
             Log.d("beta", "clear vh cpp: $currentlyPlayingPosition vhp: ${holder.adapterPosition}")
         }
         Log.d("beta", "onViewDetachedFromWindow vhp: ${holder.adapterPosition}")
@@ -196,9 +206,10 @@ class UsersAudiosAdapter(
             }
             // Preview of up to two recent comments as HTML
             val commentcount = StringBuilder()
-            // The first recent comment is shown only when commentCount is positive. The second is
+            // The first recent comment is shown only when commentCount is positive and at least one
+            // recent comment exists. The second is
             // added on a new line only when at least two recent comments exist.
-            if (content.commentCount > 0) {
+            if (content.commentCount > 0 && !content.recent_comments.isNullOrEmpty()) {
                 itemView.comment_text.visibility = View.VISIBLE
                 commentcount.append("<b>").append(content.recent_comments?.get(0)?.user?.user_name?.trim()).append("</b>").append(" ")
                     .append(content.recent_comments?.get(0)?.commentContent?.trim())
@@ -244,13 +255,14 @@ class UsersAudiosAdapter(
                 )
                 // The timestamp ends in a literal 'Z', so it is read as GMT rather than the device
                 // zone. If parsing fails, the exception is swallowed and the posted-time label is
-                // left unchanged.
+                // cleared.
                 df.timeZone = TimeZone.getTimeZone("GMT")
                 val date = df.parse(content.publishedDate)
                 val p = PrettyTime()
                 itemView.tv_posted_time_user_audio.text =
                     "Posted ${p.format(date)} in audio"
             } catch (e: Exception) {
+                itemView.tv_posted_time_user_audio.text = ""
             }
             // The link is built once per bind and captured by the click handler.
             val shareUrl = "https://audiostories.example" + content.permalink
@@ -298,9 +310,9 @@ class UsersAudiosAdapter(
             handler.removeCallbacks(updateProgressAction)
             // Schedule an update if necessary.
             @Player.State val playbackState: Int = player.getPlaybackState()
-            // No refresh is scheduled when idle or ended, so the update loop stops there until
-            // updateProgressBar is called again.
-            if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
+            // No refresh is scheduled when idle or ended or when the row is off screen, so the
+            // update loop stops there until updateProgressBar is called again.
+            if (ViewCompat.isAttachedToWindow(itemView) && playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
                 var delayMs: Long
                 if (player.getPlayWhenReady() && playbackState == Player.STATE_READY) {
                     // Waits until just past the next whole second of playback, so the bar ticks on
