@@ -97,9 +97,8 @@ class CertificateFragment : BaseFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(res)
 
-        // The host activity must be a UsersWorkActivity or this cast throws, and the observer
-        // follows the activity's lifecycle rather than this fragment's view.
-        viewModel.dataLoading.observe(activity as UsersWorkActivity, Observer<Boolean> { it ->
+        // The observer follows this fragment's view lifecycle.
+        viewModel.dataLoading.observe(viewLifecycleOwner, Observer<Boolean> { it ->
             if (it == true) {
                 requireView().findViewById<ConstraintLayout>(R.id.progress_view).visibility = View.VISIBLE
                 Log.e("mylog", "progresbar true")
@@ -109,7 +108,7 @@ class CertificateFragment : BaseFragment() {
             }
         })
         // A null data list shows an error toast, an empty one shows the empty view, and a
-        // non-empty one is appended to the adapter; every branch with data present clears the
+        // non-empty one replaces the adapter's list; every branch with data present clears the
         // loading flag.
         viewModel.certificates.observe(viewLifecycleOwner, { response->
             adapter.removeLoader()
@@ -118,6 +117,7 @@ class CertificateFragment : BaseFragment() {
                     if(result!=null){
                     adapter.let { stories->
                         if(result.size>0) {
+                            stories.mList.clear()
                             stories.mList.addAll(result)
                             stories.notifyDataSetChanged()
                             requireView().findViewById<ConstraintLayout>(R.id.cl_empty_view).visibility = View.GONE
