@@ -24,11 +24,13 @@ class PdfReader : DaggerActivity() {
     lateinit var file: File
     var product: DigitalPurchases? = null
     var downloadID: Long = 0
+    private var receiverRegistered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pdf_reader)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PdfReaderViewModel::class.java)
+        downloadID = savedInstanceState?.getLong("downloadID") ?: 0
 
         if (intent != null) {
             if (intent.hasExtra("data")) {
@@ -50,13 +52,15 @@ class PdfReader : DaggerActivity() {
             val onComplete = IntentFilter()
             onComplete.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             registerReceiver(onDownloadComplete, IntentFilter(onComplete))
+            receiverRegistered = true
 
-            viewModel.getDownloadToken(Download_Token_Body(product?.product_id))
+            if (downloadID == 0L && viewModel.dataLoading.value != true) viewModel.getDownloadToken(Download_Token_Body(product?.product_id))
         }
 
-        // Every emitted token enqueues a download into the same file, and the returned id replaces
-        // the one the receiver compares against.
+        // A token enqueues a download into the same file unless one is already enqueued, and the
+        // returned id is the one the receiver compares against.
         viewModel.download_token.observe(this, Observer {
+            if (downloadID != 0L) return@Observer
             val url = "https://secureassets.pagewell.example/download/secure/" + it.token
             Log.e("mylog", "book url : ${url}")
 
@@ -91,6 +95,7 @@ class PdfReader : DaggerActivity() {
 
             // The receiver is removed after the first completion broadcast it receives, whether or
             // not that broadcast's id matched.
+            receiverRegistered = false
             unregisterReceiver(this)
         }
     }
@@ -121,7 +126,7 @@ class PdfReader : DaggerActivity() {
 
         imageview?.let {
             Glide.with(this)
-                .load(product?.image?.get(0))
+                .load(product?.image?.firstOrNull())
                 .placeholder(R.color.placeholder)
                 .into(it)
         }
@@ -132,6 +137,19 @@ class PdfReader : DaggerActivity() {
 
     fun hideBookLoaderData() {
         cl_book_download_progress.visibility = View.GONE
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("downloadID", downloadID)
+    }
+
+    override fun onDestroy() {
+        if (receiverRegistered) {
+            receiverRegistered = false
+            unregisterReceiver(onDownloadComplete)
+        }
+        super.onDestroy()
     }
 
     override fun onConnected() {
