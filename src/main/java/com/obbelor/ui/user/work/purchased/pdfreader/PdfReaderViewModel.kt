@@ -26,18 +26,20 @@ class PdfReaderViewModel @Inject constructor(private val repository: PdfReaderRe
     fun get_dataLoading() = _dataLoading
 
     /**
-     * Loading is set true first. It is cleared only by the activity once the PDF loads.
+     * Loading is set true first. It is cleared by the activity once the PDF loads, or here when
+     * no token is received.
      */
     fun getDownloadToken(data: Download_Token_Body): Job = viewModelScope.launch {
         get_dataLoading().value = true
         // Only a Success with a non-null body emits a token. Error results and null data emit
-        // nothing, and no download starts.
+        // nothing, no download starts, and loading is cleared.
         when (val result = repository.getDownloadToken(data)) {
             is Result.Success -> {
                 result.data?.let {
                     _download_token.value = it
-                }
+                } ?: run { _dataLoading.value = false }
             }
+            else -> _dataLoading.value = false
         }
     }
 }
