@@ -165,8 +165,18 @@ class PdfReader_Trial : DaggerActivity(), OnPageChangeListener, OnLoadCompleteLi
     override fun onPause() {
         super.onPause()
 
-        val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
-        downloadManager.remove(downloadID)
+        if (isFinishing) {
+            val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+            downloadManager.remove(downloadID)
+        }
+    }
+
+    override fun onDestroy() {
+        try {
+            unregisterReceiver(onDownloadComplete)
+        } catch (e: IllegalArgumentException) {
+        }
+        super.onDestroy()
     }
 
 
@@ -185,7 +195,11 @@ class PdfReader_Trial : DaggerActivity(), OnPageChangeListener, OnLoadCompleteLi
                 showPDFFile()
             }
 
-            override fun onFailure(message: String, e: java.lang.Exception) {}
+            override fun onFailure(message: String, e: java.lang.Exception) {
+                Log.e("my log", "encryption failed message : " + message)
+                file.delete()
+                showPDFFile()
+            }
         }
         symmetric.encrypt(tempfile, "password", listener, file)
     }
@@ -211,7 +225,10 @@ class PdfReader_Trial : DaggerActivity(), OnPageChangeListener, OnLoadCompleteLi
                 Log.e("my log", "decrption failed message : " + message)
                 tempfile.delete()
                 file.delete()
-                onCreate(null)
+                runOnUiThread {
+                    registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                    viewModel.getDownloadToken(Download_Token_Body(product?.product_id))
+                }
             }
         }
         symmetric.decrypt(file, "password", listener, tempfile)
