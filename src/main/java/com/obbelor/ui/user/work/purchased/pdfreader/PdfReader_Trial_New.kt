@@ -224,7 +224,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
 
     override fun onPause() {
         super.onPause()
-        PRDownloader.cancel(downloadID)
+        if (isFinishing) PRDownloader.cancel(downloadID)
     }
 
     override fun onConnected() {
@@ -251,7 +251,8 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
                 }
 
                 override fun onFailure(message: String, e: Exception) {
-
+                    file.delete()
+                    showPDFFile()
                 }
 
                 override fun <T> onSuccess(result: T) {
