@@ -33,11 +33,13 @@ class UsersQuotesFragment : BaseFragment() {
     var is_owner = false
     companion object {
         const val USER_ID_PARAM = "user_id"
+        private const val OWNER_ID_PARAM = "owner_id"
         @JvmStatic
         fun newInstance(userId: String, pref: PreferenceUtil) =
             UsersQuotesFragment().apply {
                 arguments = Bundle().apply {
                     putString(USER_ID_PARAM, userId)
+                    putString(OWNER_ID_PARAM, pref.userID)
                 }
                 mPref = pref
             }
@@ -64,7 +66,7 @@ class UsersQuotesFragment : BaseFragment() {
 
         // Must be set before initView, since the adapter takes is_owner once at construction and
         // later changes don't reach it.
-        is_owner = (userId == mPref.userID)
+        is_owner = (userId == (if (::mPref.isInitialized) mPref.userID else arguments?.getString(OWNER_ID_PARAM)))
 
         // Scoped to the activity, so this fragment shares one view model and its quote data with
         // the host activity.
