@@ -84,6 +84,7 @@ class UsersStoriesAdapter(private val listener: ContentListener, val mPref: Pref
             if (data.genre != null){
                 if (data.genre.size>0) {
                     itemView.tv_first_genre_tag_text.text = data.genre[0]
+                    itemView.tv_first_genre_tag_text.visibility = View.VISIBLE
 
                     itemView.tv_first_genre_tag_text.setOnClickListener {
                         val intent = Intent(itemView.context, GenresAndTagsActvity::class.java)
@@ -100,6 +101,7 @@ class UsersStoriesAdapter(private val listener: ContentListener, val mPref: Pref
                 }
                 if (data.genre.size>1) {
                     itemView.tv_second_genre_tag_text.text = data.genre[1]
+                    itemView.tv_second_genre_tag_text.visibility = View.VISIBLE
 
                     itemView.tv_second_genre_tag_text.setOnClickListener {
                         val intent = Intent(itemView.context, GenresAndTagsActvity::class.java)
@@ -112,6 +114,9 @@ class UsersStoriesAdapter(private val listener: ContentListener, val mPref: Pref
                 } else {
                     itemView.tv_second_genre_tag_text.visibility = View.INVISIBLE
                 }
+            } else {
+                itemView.tv_first_genre_tag_text.visibility = View.INVISIBLE
+                itemView.tv_second_genre_tag_text.visibility = View.INVISIBLE
             }
 
 
@@ -129,7 +134,7 @@ class UsersStoriesAdapter(private val listener: ContentListener, val mPref: Pref
                     // The thumbnail is appended directly to the host prefix, so it must begin with
                     // its own path separator.
                     itemView.iv_story_cover.setImageViaGlide("https://cdn.media-host.example" + it.thumbnail)
-                }
+                } ?: itemView.iv_story_cover.setImageDrawable(null)
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -142,7 +147,7 @@ class UsersStoriesAdapter(private val listener: ContentListener, val mPref: Pref
                 itemView.comment_text.visibility = View.VISIBLE
                 comment.append(
                     "<b>" +
-                            (data.recent_comments?.get(0)?.user?.user_name?.trim().toString() + "</b> ") + (data.recent_comments?.get(0)?.commentContent?.trim().toString())
+                            (Html.escapeHtml(data.recent_comments?.get(0)?.user?.user_name?.trim().toString()) + "</b> ") + Html.escapeHtml(data.recent_comments?.get(0)?.commentContent?.trim().toString())
                 )
             } else
                 itemView.comment_text.visibility = View.GONE
@@ -151,8 +156,8 @@ class UsersStoriesAdapter(private val listener: ContentListener, val mPref: Pref
             // first.
             if (data.recent_comments?.size ?: 0 > 1)
                 comment.append("<br>" +
-                        "<b>" + (data.recent_comments?.get(1)?.user?.user_name?.trim()
-                    .toString() + "</b> ") + (data.recent_comments?.get(1)?.commentContent?.trim()
+                        "<b>" + (Html.escapeHtml(data.recent_comments?.get(1)?.user?.user_name?.trim()
+                    .toString()) + "</b> ") + Html.escapeHtml(data.recent_comments?.get(1)?.commentContent?.trim()
                     .toString())
                 )
 
