@@ -122,12 +122,13 @@ class AudioWrite : AppCompatActivity() {
             if (filePath.isBlank()) {
                 toast(getString(R.string.no_file_selected), Toast.LENGTH_SHORT)
             } else {
-                // With isPlaying true, this tap re-prepares the file from the start and plays it.
+                // With isPlaying true, this tap resumes from the paused position, or re-prepares the
+                // file from the start if playback has ended, and plays it.
                 // Otherwise it only pauses. After a file is picked, isPlaying is false while the
                 // player is already playing, so the first tap pauses.
                 if (isPlaying) {
                     isPlaying = false
-                    initializePlayer(filePath, true)
+                    if (player!!.playbackState == Player.STATE_ENDED) initializePlayer(filePath, true) else player!!.playWhenReady = true
                     updateProgressBar()
                     findViewById<FloatingActionButton>(R.id.fab_audio_play).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.pause))
                 } else {
@@ -221,10 +222,12 @@ class AudioWrite : AppCompatActivity() {
         val data = arrayOf(MediaStore.Images.Media.DATA)
         val loader = CursorLoader(this, uri, data, null, null, null)
         val cursor = loader.loadInBackground()
-        // The DATA constant is the shared "_data" media column, so it resolves audio URIs too.
-        val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
-        return cursor.getString(column_index)
+        return cursor!!.use {
+            // The DATA constant is the shared "_data" media column, so it resolves audio URIs too.
+            val column_index = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            it.moveToFirst()
+            it.getString(column_index)
+        }
     }
 
     private fun initializePlayer(videoUrl: String, playWhenReay: Boolean) {
@@ -245,5 +248,12 @@ class AudioWrite : AppCompatActivity() {
         return ExtractorMediaSource.Factory(
             DefaultDataSourceFactory(this, "Exoplayer-local")
         ).createMediaSource(uri)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(updateProgressAction)
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 }
