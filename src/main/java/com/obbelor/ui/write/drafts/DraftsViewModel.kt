@@ -43,6 +43,7 @@ class DraftsViewModel @Inject constructor(
                 response.data?.let { _draftsList.value= it.toList() }
             }
         }
+        _dataLoading.value=false
     }
 
 
