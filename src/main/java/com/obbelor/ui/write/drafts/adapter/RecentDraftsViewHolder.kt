@@ -25,7 +25,7 @@ class RecentDraftsViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView
         }
 
         // Lowercasing makes the match ignore case, so "Story" and "STORY" both map to story_book.
-        // A null or unlisted type sets no image, and iv_type keeps whatever image it already had.
+        // A null or unlisted type clears iv_type, so it shows no image.
         when (data.content_type?.toLowerCase()) {
             "story" -> {
                 itemView.findViewById<ImageView>(R.id.iv_type).setImageResource(R.drawable.story_book)
@@ -39,7 +39,7 @@ class RecentDraftsViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView
             "audio" -> {
                 itemView.findViewById<ImageView>(R.id.iv_type).setImageResource(R.drawable.audio)
             }
-
+            else -> itemView.findViewById<ImageView>(R.id.iv_type).setImageDrawable(null)
         }
 
     }
