@@ -126,10 +126,10 @@ class GenreSelectionFragment : BottomSheetDialogFragment() {
                 if (chip.tag == 1) {
                     chip.tag = 0
                     chipGray(chip, requireContext())
-                    // Titles are added and removed in lower case, the same form used to match
-                    // preselected genres.
+                    // Titles are added in lower case and removed ignoring case, the same way
+                    // preselected genres are matched.
                     val title = chip.text.toString().lowercase(Locale.ROOT)
-                    selectedGenre.remove(title)
+                    selectedGenre.removeAll { it.equals(title, true) }
                     count--
                 } else {
                     // Selection is capped at three; deselecting a chip frees a slot.
