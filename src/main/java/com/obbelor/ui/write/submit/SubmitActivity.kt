@@ -105,6 +105,10 @@ class SubmitActivity : DaggerActivity() {
                 showSnakeBar(resources.getString(R.string.draft_saved))
             }
         })
+        // Shows the view model's messages, such as a failed draft save.
+        submitViewModel.snackbarText.observe(this, Observer { event ->
+            event.getContentIfNotHandled()?.let { showSnakeBar(it) }
+        })
         // Hides the save button while a request runs, so a second save cannot start until the
         // first one reports back.
         submitViewModel.dataLoading.observe(this, Observer {
@@ -114,7 +118,7 @@ class SubmitActivity : DaggerActivity() {
                     progress_bar.visibility = View.VISIBLE
                 }
                 false ->{
-                    tv_save_draft.visibility  = View.VISIBLE
+                    tv_save_draft.visibility  = if (is_update) View.GONE else View.VISIBLE
                     progress_bar.visibility = View.GONE
                 }
             }
@@ -251,8 +255,8 @@ class SubmitActivity : DaggerActivity() {
                 // genreList without a new request.
                 submitViewModel.getGenre_2()
                 submitViewModel.genre.observe(this, Observer {
-                    // get the body
-                   it?.data?.let {
+                    // get the body; only the first list to arrive opens the dialog
+                   it?.data?.takeIf { genreList == null }?.let {
                        genreList = it
                        val genreSelectionFragment = GenreSelectionFragment.newInstance(selectedGenre,
                            genreList!!,type!!)
@@ -462,11 +466,10 @@ class SubmitActivity : DaggerActivity() {
         progressBar!!.setMessage(text)
         progressBar!!.show()
 
-        // Requires a newly cropped cover file. A cover that exists only in the draft does not set
-        // imageFile.
-        val byteArray = Base64.encode(imageFile!!.readBytes(), Base64.DEFAULT)
+        // Uses a newly cropped cover file when present, otherwise the draft's cover data url.
+        val byteArray = imageFile?.let { Base64.encode(it.readBytes(), Base64.DEFAULT) }
 
-        val encodedImage: String =  String(byteArray)
+        val encodedImage: String? =  byteArray?.let { String(it) }
 
         val map = HashMap<String,RequestBody>()
         map["duration"] = createPartFromString(duration)
@@ -475,7 +478,7 @@ class SubmitActivity : DaggerActivity() {
         map["narrator_name"] = createPartFromString("jordan")
         map["genre"] = createPartFromString(selectedGenre.toString())
         map["tags"] = createPartFromString(tagList.toString())
-        map["cover_image_data"] = createPartFromString("data:image/jpeg;base64,$encodedImage")
+        map["cover_image_data"] = createPartFromString(if (encodedImage != null) "data:image/jpeg;base64,$encodedImage" else draft_data.cover?.data_url ?: "")
         map["content_type"] = createPartFromString(contentSubtypeForAudio)
         map["language_name"] = createPartFromString(languageCode)
         map["type"] = createPartFromString(type!!.toUpperCase())
