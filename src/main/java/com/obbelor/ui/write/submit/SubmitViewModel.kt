@@ -152,8 +152,7 @@ class SubmitViewModel @Inject constructor(val repository: SubmitRepository) : Vi
         // Loading is cleared before the result is inspected, so it goes false on both success and
         // failure.
         _dataLoading.value = false
-        // Only Success is handled. Any other result updates nothing, so the loading flag is the
-        // only outcome an observer sees.
+        // Success publishes the draft response. Any other result shows a snackbar message.
         when(createDraft){
             is Result.Success -> {
                 // Only publish a draft response when the server returned one
@@ -161,6 +160,7 @@ class SubmitViewModel @Inject constructor(val repository: SubmitRepository) : Vi
                     _createUpdateDraft.value = createDraft.data
                 }
             }
+            else -> showSnackbarMessage("Could not save draft")
         }
 
     }
