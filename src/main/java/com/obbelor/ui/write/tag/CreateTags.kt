@@ -97,8 +97,8 @@ class CreateTags(val tagList: ArrayList<String>) : DialogFragment(), View.OnTouc
                 tagList.size < 3 -> {
                     Toast.makeText(context,getString(R.string.minimum_three_tag_required),Toast.LENGTH_SHORT).show()
                 }
-                // Done accepts only 3 to 9 tags, although adding stops at 10.
-                tagList.size >= 10 -> {
+                // Done accepts 3 to 10 tags, matching the limit on adding.
+                tagList.size > 10 -> {
                     Toast.makeText(context,getString(R.string.max_ten_tag_allowed),Toast.LENGTH_SHORT).show()
                 }
                 else -> {
