@@ -38,10 +38,11 @@ class CreateTagsFragment : BottomSheetDialogFragment() {
     lateinit var chip_group: ChipGroup
     var count = 0
 
-    // Drops typed input that is one of the blocked special characters
+    // Removes the blocked special characters from typed or pasted input
     val filter = InputFilter { source, start, end, dest, dstart, dend ->
-        if (source != null && "~#^|\$%&*!@,.'\";:[]{}()|<>?/\\|_-+=`\u00f7\u00d7\u20b9\u00d7\u00f7\u221a\u00a3\u00a2\u20ac\u00a5\u00bf\u2022\u2206\u03c0\u2122\u2105\u00b6\u2642\u2640\u3010\u3011\u00b0\u2103\u00ae\u00a9\u25c6\u25cf".contains("" + source)) {
-            ""
+        val blocked = "~#^|\$%&*!@,.'\";:[]{}()|<>?/\\|_-+=`\u00f7\u00d7\u20b9\u00d7\u00f7\u221a\u00a3\u00a2\u20ac\u00a5\u00bf\u2022\u2206\u03c0\u2122\u2105\u00b6\u2642\u2640\u3010\u3011\u00b0\u2103\u00ae\u00a9\u25c6\u25cf"
+        if (source != null && source.subSequence(start, end).any { blocked.contains(it) }) {
+            source.subSequence(start, end).filterNot { blocked.contains(it) }
         } else null
     }
 
