@@ -105,19 +105,22 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter=adapter
 
 
-        // When arguments exist they must hold a Contest under "data"; the !! throws otherwise.
+        // When arguments hold a Contest under "data", only its card types are shown.
         if(arguments!=null)
         {
             val data=requireArguments().getParcelable<Contest>("data")
-            filterContestTypes(data!!)
+            if(data!=null)
+            {
+                filterContestTypes(data)
+            }
         }
 
         viewModel.draftsList.observe(viewLifecycleOwner, object : Observer<List<Latest_Draft_List>>
         {
             override fun onChanged(it: List<Latest_Draft_List>?) {
 
-                // An empty result only hides the header and "view all" link. Rows already in the
-                // adapter stay.
+                // An empty result clears the rows already in the adapter and hides the header and
+                // "view all" link.
                 if(!(it!!.isEmpty())) {
                     adapter.mList.clear()
                     adapter.mList.addAll(it)
@@ -127,6 +130,8 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
                 }
                 else
                 {
+                    adapter.mList.clear()
+                    adapter.notifyDataSetChanged()
                     requireView().findViewById<TextView>(R.id.tv_recent_drafts).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.tv_view_all).visibility = View.GONE
                 }
