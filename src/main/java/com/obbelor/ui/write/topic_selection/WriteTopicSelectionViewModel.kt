@@ -39,6 +39,7 @@ class WriteTopicSelectionViewModel @Inject constructor(
                         _draftsList.value = result.data?.toList()
                 }
             }
+            _dataLoading.value = false
         }
 
     /*
@@ -55,5 +56,6 @@ class WriteTopicSelectionViewModel @Inject constructor(
                         result.data
                 }
             }
+            _dataLoading.value = false
         }
 }
