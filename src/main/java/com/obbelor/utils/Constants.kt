@@ -83,7 +83,7 @@ class Constants {
         const val MARATHI_LOCALE: String = "mr"
         const val ORIYA_LOCALE: String = "or"
         const val GUJARATI_LOCALE: String = "gu"
-        const val MALAYALAM_LOCALE: String = "mn"
+        const val MALAYALAM_LOCALE: String = "ml"
         /**
          * Escaped and literal Unicode forms compile to the same text, so either form may be used
          * in these placeholders.
