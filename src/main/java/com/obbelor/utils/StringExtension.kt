@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
  */
 fun String.toDateFormat(): String {
     val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-    val formatter = SimpleDateFormat("MMM dd, yyyy 'at' HH:mm aaa")
+    val formatter = SimpleDateFormat("MMM dd, yyyy 'at' hh:mm aaa")
     // parse ignores trailing text, so fractional seconds or a zone suffix after the seconds are
     // dropped.
     return formatter.format(parser.parse(this))
