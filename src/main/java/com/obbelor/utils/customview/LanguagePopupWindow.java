@@ -56,17 +56,18 @@ public class LanguagePopupWindow implements View.OnClickListener {
     TextView tvMalayalam;
 
     /**
-     * Holds one instance for the whole process. Once built, it keeps its first context and
-     * preference object.
+     * Holds one instance at a time. It keeps the context and preference object it was built with
+     * until a call with a different context replaces it.
      */
     private static LanguagePopupWindow singleton;
 
     /**
-     * Only the first call builds the popup, which also shows it at once. Later calls return that
-     * same instance and ignore their arguments, so use showLanguagePopup to open it again.
+     * The first call for a context builds the popup, which also shows it at once. Later calls with
+     * the same context return that instance and ignore their other arguments, so use
+     * showLanguagePopup to open it again.
      */
     public static LanguagePopupWindow getInstance(Context context, View attachedView, PreferenceUtil mPreferenceUtil) {
-        if (singleton == null) {
+        if (singleton == null || singleton.ctx != context) {
             singleton = new LanguagePopupWindow(context, attachedView, mPreferenceUtil);
         }
         return singleton;
