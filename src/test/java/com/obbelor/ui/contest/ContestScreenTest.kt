@@ -106,6 +106,22 @@ class ContestScreenTest {
     }
 
     @Test
+    fun aLanguageChosenAfterTheListIsRecreatedFiltersIt() {
+        signIn(server, "u1", "Reader")
+        val bare = Robolectric.buildActivity(ContestDetail::class.java, link("https://contests-app.example/contests")).setup().get()
+        val screen = Robolectric.buildActivity(ContestActivity::class.java, shadowOf(bare).nextStartedActivity).setup().visible()
+        layOut(screen.get())
+        val contests = screen.recreate().get()
+        val ongoing = { layOut(contests); contests.list<OnGoingContestFragment>(R.id.rv_contest_list).titles(R.id.tv_contest_title) }
+        until("the ongoing contests") { ongoing() == listOf("Monsoon Stories", "Poems of the City", "Letters Home") }
+
+        contests.findViewById<View>(R.id.menu_lang).performClick()
+        val choices = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        choices.performItemClick(null, (0 until choices.adapter.count).single { (choices.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.menu_lang_hindi }, 0)
+        until("the Hindi contests") { ongoing() == listOf("Monsoon Stories") }
+    }
+
+    @Test
     fun aContestPageShowsItsSectionsAndTrendingWorksAndOpensOne() {
         signIn(server, "u1", "Reader")
         // Two works entered in this contest and one in another.
