@@ -68,6 +68,18 @@ class CommentScreenTest {
     }
 
     @Test
+    fun theNewestCommentIsListedFirst() {
+        signIn(server, "u1", "Reader")
+        val screen = open()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_comments)
+        screen.publish("First")
+        until("the comment") { list.adapter?.itemCount == 1 }
+        screen.publish("Second")
+        until("both comments") { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Second", "First"), (0..1).map { texts(list.row(it))[1] })
+    }
+
+    @Test
     fun aGuestReadsTheCommentsWithoutAPublishBar() {
         signIn(server, "u2", "Other reader")
         runBlocking { CommentRepository(server.apiService()).postComment(PostCommentRequest("s1", "story", "english", "Nice", true, "u2", null)) }
