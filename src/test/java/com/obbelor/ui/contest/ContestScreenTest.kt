@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The contest screens: the list, the picker while writing, a contest's page and taking part. */
 @RunWith(RobolectricTestRunner::class)
@@ -233,6 +234,14 @@ class ContestScreenTest {
         // WhatsApp share links leave the web view for the system.
         assertTrue(shadowOf(entry).webViewClient.shouldOverrideUrlLoading(entry, "https://api.whatsapp.com/send?text=hi"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(web).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aContestLinkWithoutItsNumberClosesWithAMessage() {
+        signIn(server, "u1", "Reader")
+        val page = Robolectric.buildActivity(ContestDetail::class.java, link("https://contests-app.example/contests/monsoon-stories")).setup().get()
+        assertTrue(page.isFinishing)
+        assertEquals(app.getString(R.string.unable_to_load_contest_data), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
