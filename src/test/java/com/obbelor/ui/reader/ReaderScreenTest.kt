@@ -107,6 +107,19 @@ class ReaderScreenTest {
     }
 
     @Test
+    fun aLikedStoryKeepsItsCountWhenTheScreenTurns() {
+        val screen = Robolectric.buildActivity(ReaderActivity::class.java, Intent(app, ReaderActivity::class.java)
+                .putExtra("content_id", "s1").putExtra("content_type", "story").putExtra("language", "english")).setup()
+        until("the work") { text(screen.get(), R.id.tv_title).isNotEmpty() }
+        screen.get().findViewById<View>(R.id.iv_like_button).performClick()
+        until("the like") { text(screen.get(), R.id.tv_like_count) == "1" }
+        val turned = screen.recreate().get()
+        until("the work again") { text(turned, R.id.tv_title).isNotEmpty() }
+        settle()
+        assertEquals("1", text(turned, R.id.tv_like_count))
+    }
+
+    @Test
     fun aReaderBookmarksAndUnbookmarksAndAGuestIsAskedToLogIn() {
         val reader = open(ReaderActivity.getInstance(app, listed(), "story"))
         val bookmarkedBy = { rain.getAsJsonArray("bookmarked_by")?.map { it.asString } ?: emptyList() }
