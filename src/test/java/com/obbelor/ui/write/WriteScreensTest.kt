@@ -16,6 +16,7 @@ import com.obbelor.di.AppModule
 import com.obbelor.ui.MainActivity
 import com.obbelor.ui.audio.ComingSoonAudioActivity
 import com.obbelor.ui.user.LoginFlowActivity
+import com.obbelor.ui.write.drafts.DraftsActvity
 import com.obbelor.ui.write.drafts.model.draft_detail.Content
 import com.obbelor.ui.write.drafts.model.draft_detail.Cover
 import com.obbelor.ui.write.drafts.model.draft_detail.Draft_Detail_Response
@@ -86,6 +87,29 @@ class WriteScreensTest {
         assertEquals("hindi", next.getStringExtra("language"))
         assertEquals("2", next.getStringExtra("languageCode"))
         assertEquals("poem", next.getStringExtra("type"))
+    }
+
+    @Test
+    fun aDraftDeletedOnTheDraftsScreenLeavesTheWriteTab() {
+        server.signIn()
+        savedDraft("Night train", "<p>Dark</p>")
+        PreferenceUtil(app).setCurrentTabPosition(2)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val rows = screen.get().findViewById<RecyclerView>(R.id.recycler_view)
+        until("recent drafts") { rows.adapter?.itemCount == 1 }
+        screen.get().findViewById<View>(R.id.tv_view_all).performClick()
+        screen.pause()
+        val drafts = Robolectric.buildActivity(DraftsActvity::class.java, shadowOf(screen.get()).nextStartedActivity).setup().visible().get()
+        val list = drafts.findViewById<RecyclerView>(R.id.recycler_view)
+        until("drafts") { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until("draft deletion") {
+            (runBlocking { WriteTopicSelectionRepository(api).getDrafts() } as Result.Success).data!!.isEmpty()
+        }
+        // Back on the write tab, the deleted draft is no longer listed.
+        screen.resume()
+        until("an empty recent list") { rows.adapter?.itemCount == 0 }
     }
 
     @Test
