@@ -36,9 +36,9 @@ class AudioActivity : BaseContentActivity() {
                 // Any position other than 0 or 1 maps to the third fragment. getItemCount keeps
                 // positions within 0..2.
                 return when (position) {
-                    0 -> listOfFragment[0]
-                    1 -> listOfFragment[1]
-                    else -> listOfFragment[2]
+                    0 -> TrendingAudioFragment()
+                    1 -> RecommendedAudioFragment()
+                    else -> NewAudioFragment()
 
                 }
             }

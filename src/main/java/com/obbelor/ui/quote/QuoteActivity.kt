@@ -35,9 +35,9 @@ class QuoteActivity: BaseContentActivity() {
 
             override fun createFragment(position: Int): Fragment {
                 return when(position) {
-                    0 -> listOfFragment[0]
-                    1 -> listOfFragment[1]
-                    else -> listOfFragment[2]
+                    0 -> RecommendedQuoteFragment()
+                    1 -> TrendingQuoteFragment()
+                    else -> NewQuoteFragment()
                 }
             }
         })
