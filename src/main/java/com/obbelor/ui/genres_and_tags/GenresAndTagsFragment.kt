@@ -20,6 +20,8 @@ import com.obbelor.ui.base.BaseFragment
 import com.obbelor.ui.feed.viewall.ViewAll_Data
 import com.obbelor.ui.user.profile.ProfileActivity
 import com.obbelor.utils.PreferenceUtil
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 import com.obbelor.utils.customview.EndlessRecyclerViewScrollListener
 
 /**
@@ -59,6 +61,7 @@ class GenresAndTagsFragment : BaseFragment(), EventListenersQuote {
 
         val viewModelFactory = getViewModelFactory()
         viewModel = ViewModelProvider(this, viewModelFactory)[GenresAndTagsViewModel::class.java]
+        view.setupSnackbar(viewLifecycleOwner, viewModel.snackbarText, Snackbar.LENGTH_SHORT)
 
 
         // Both "search_key" and "type" arguments are required; a missing one throws here. They are

@@ -15,6 +15,8 @@ import com.obbelor.ui.base.BaseFragment
 import com.obbelor.ui.user.submitted.model.Data
 import com.obbelor.ui.user.work.UsersWorkActivity
 import com.obbelor.utils.PreferenceUtil
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 import com.obbelor.utils.customview.EndlessRecyclerViewScrollListener
 import kotlinx.android.synthetic.main.fragment_submitted.view.*
 
@@ -40,6 +42,7 @@ class SubmittedFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(this, getViewModelFactory()).get(SubmittedViewModel::class.java)
+        view.setupSnackbar(viewLifecycleOwner, viewModel.snackbarText, Snackbar.LENGTH_SHORT)
         // Throws if the arguments or the id are absent; newInstance always sets them. The id is
         // lowercased before the request.
         user_id = arguments?.getString(USER_ID_PARAM)!!.toLowerCase()
