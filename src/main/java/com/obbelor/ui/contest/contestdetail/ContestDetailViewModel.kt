@@ -13,6 +13,7 @@ import com.obbelor.ui.notification.model.Push_Notification_Click_Body
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ContestDetailViewModel @Inject constructor(val contestDetailRepository: ContestDetailRepository) :
@@ -51,7 +52,13 @@ class ContestDetailViewModel @Inject constructor(val contestDetailRepository: Co
         // Runs in viewModelScope, so the log call is cancelled when the ViewModel is cleared. Its
         // response is ignored.
         return viewModelScope.launch {
-            contestDetailRepository.PushNotificationClickLog(body)
+            try {
+                contestDetailRepository.PushNotificationClickLog(body)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The click log is best effort; a failed request is dropped.
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ import com.obbelor.utils.PreferenceUtil
 import com.obbelor.utils.Utils
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class QuoteDetailViewModel @Inject constructor(
@@ -135,9 +136,13 @@ class QuoteDetailViewModel @Inject constructor(
 
     fun PushNotificationClickLog(body: Push_Notification_Click_Body) =
         viewModelScope.launch {
-            readerRepository.PushNotificationClickLog(
-                body
-            )
+            try {
+                readerRepository.PushNotificationClickLog(body)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The click log is best effort; a failed request is dropped.
+            }
         }
 
     fun startContentView(data: Start_Content_Body) = viewModelScope.launch {
