@@ -21,7 +21,7 @@ class RecommendedFeedFragment : BaseRecycleViewFragment() {
 
     override fun initViews(view: View) {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RecommendedFeedFragmentVM::class.java)
-        viewModel.dataLoading.observe(this, { loading ->
+        viewModel.dataLoading.observe(viewLifecycleOwner, { loading ->
             view.findViewById<ConstraintLayout>(R.id.progress_view).visibility =
                 if (loading) View.VISIBLE else View.GONE
         })

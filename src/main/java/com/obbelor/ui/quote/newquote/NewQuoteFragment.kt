@@ -23,7 +23,7 @@ class NewQuoteFragment : BaseRecycleViewFragment() {
         // fragment lives.
         viewmodel = ViewModelProvider(this, getViewModelFactory()).get(NewQuoteFragmentVM::class.java)
 
-        viewmodel.dataLoading.observe(this, Observer {
+        viewmodel.dataLoading.observe(viewLifecycleOwner, Observer {
             if (it){
                 progress_view.visibility = View.VISIBLE
             } else {

@@ -25,7 +25,7 @@ class RecommendedQuoteFragment : BaseRecycleViewFragment() {
         // The factory comes from the base fragment. Keying by this fragment keeps one view model
         // across configuration changes.
         viewmodel = ViewModelProvider(this, viewModelFactory).get(RecommendedQuoteFragmentVM::class.java)
-        viewmodel.dataLoading.observe(this, Observer { loading ->
+        viewmodel.dataLoading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading) {
                 requireView().findViewById<ConstraintLayout>(R.id.progress_view).visibility = View.VISIBLE
             } else {

@@ -23,9 +23,8 @@ class TrendingQuoteFragment : BaseRecycleViewFragment() {
         viewmodel = ViewModelProvider(this, viewModelFactory).get(
             TrendingQuoteFragmentVM::class.java
         )
-        // Shows or hides the progress overlay from dataLoading. view!! requires the fragment's
-        // view to exist whenever a value arrives.
-        viewmodel.dataLoading.observe(this, Observer {
+        // Shows or hides the progress overlay from dataLoading while the fragment's view exists.
+        viewmodel.dataLoading.observe(viewLifecycleOwner, Observer {
             if (it) this@TrendingQuoteFragment.view!!.findViewById<ConstraintLayout>(R.id.progress_view).visibility =
                 View.VISIBLE else this@TrendingQuoteFragment.view!!.findViewById<ConstraintLayout>(R.id.progress_view).visibility =
                 View.GONE

@@ -28,9 +28,8 @@ class NewStoryFragment : BaseRecycleViewFragment() {
         // Scoped to this fragment, so the ViewModel and its LiveData outlive configuration
         // changes.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(NewStoryViewModel::class.java)
-        // Shows or hides progress_view from the loading flag; requireView throws if no view is
-        // attached.
-        viewModel.dataLoading.observe(this, Observer {
+        // Shows or hides progress_view from the loading flag while the view exists.
+        viewModel.dataLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 requireView().findViewById<ConstraintLayout>(R.id.progress_view).visibility = View.VISIBLE
             } else {

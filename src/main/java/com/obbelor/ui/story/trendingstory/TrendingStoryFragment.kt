@@ -47,7 +47,7 @@ class TrendingStoryFragment : BaseRecycleViewFragment() {
     override fun initViews(view: View) {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TrendingStoryViewModel::class.java)
         // progress_view must exist in the layout as a ConstraintLayout, or the cast fails.
-        viewModel.dataLoading.observe(this, { loading ->
+        viewModel.dataLoading.observe(viewLifecycleOwner, { loading ->
             if (loading) {
                 (requireView().findViewById(R.id.progress_view) as ConstraintLayout).visibility =
                     View.VISIBLE
