@@ -104,7 +104,12 @@ class ReaderActivity : DaggerActivity() {
             content.isLikedByUser = it
             updateLikeIcon(true)
         })
+        var skipRetainedBookmark = viewModel.contentBookmarkStatus.value != null
         viewModel.contentBookmarkStatus.observe(this, Observer {
+            if (skipRetainedBookmark) {
+                skipRetainedBookmark = false
+                return@Observer
+            }
             content.isBookMarkedByUser = it
             updateBookmarkIcon()
         })

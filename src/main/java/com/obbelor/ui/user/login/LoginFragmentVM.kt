@@ -125,14 +125,14 @@ class LoginFragmentVM @Inject constructor(private val loginRepository: LoginRepo
             "my log",
             "email : " + account.email + "...account name : " + account.givenName
         )
-        // email, idToken and displayName must be non-null or this throws NullPointerException;
-        // missing family or given names become empty strings.
+        // email and idToken must be non-null or this throws NullPointerException; a missing
+        // display name, family or given name becomes an empty string.
         val request = GoogleSignInRequest(
             account.email!!,
             account.familyName ?: "",
             account.givenName ?: "",
             account.idToken!!,
-            account.displayName!!,
+            account.displayName ?: "",
             profile_url
         )
 
