@@ -99,8 +99,8 @@ class ContentListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
     fun click(data: Content, listener: ClickEventToMainAdapter) {
         itemView.findViewById<TextView>(R.id.tv_author_name).setOnClickListener {
-            // Throws if written_by is null.
-            listener.onAuthorClicked(data.written_by!!)
+            // Items without an author id ignore this tap.
+            data.written_by?.let { listener.onAuthorClicked(it) }
         }
     }
 

@@ -69,7 +69,7 @@ class ContentRowListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     }
 
     fun click(data: Content, listener: ClickEventToMainAdapter) {
-        itemView.findViewById<TextView>(R.id.tv_author_name).setOnClickListener { listener.onAuthorClicked(data.written_by!!) }
+        itemView.findViewById<TextView>(R.id.tv_author_name).setOnClickListener { data.written_by?.let { listener.onAuthorClicked(it) } }
         itemView.findViewById<ImageView>(R.id.iv_bookmark).setOnClickListener { listener.onBookmarkContent(data) }
     }
 

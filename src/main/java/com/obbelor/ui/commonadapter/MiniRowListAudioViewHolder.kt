@@ -34,8 +34,7 @@ class MiniRowListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             .setImageViaGlide(data.cover_image_url)
         itemView.findViewById<TextView>(R.id.tv_audio_duration).text =
             data.duration.toTimeFormat()
-        // written_by must be non-null here, or the !! throws.
-        itemView.findViewById<TextView>(R.id.tv_author_name).text = data.written_by!!
+        itemView.findViewById<TextView>(R.id.tv_author_name).text = data.written_by ?: ""
 
         // The icon comes from the adapter's playing position, not from data.isPlaying.
         if (adapterPosition == currentlyPlayingPosition)
@@ -78,12 +77,11 @@ class MiniRowListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             })
 
         itemView.setOnClickListener(object : View.OnClickListener {
-            // listener.onAuthorClicked also needs written_by to be non-null.
             override fun onClick(p0: View?) = listener.onClick(data)
         })
 
         itemView.findViewById<TextView>(R.id.tv_author_name).setOnClickListener {
-            listener.onAuthorClicked(data.written_by!!)
+            data.written_by?.let { listener.onAuthorClicked(it) }
         }
     }
 
