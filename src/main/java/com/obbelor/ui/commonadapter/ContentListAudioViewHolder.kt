@@ -38,9 +38,9 @@ class ContentListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             "beta",
             "adapterPos: $adapterPosition currentlyPlaying: $currentlyPlayingPosition"
         )
-        // The icon shows pause only for the row that owns the shared player; the default of -1
-        // matches no row.
-        if (adapterPosition == currentlyPlayingPosition) {
+        // The icon shows pause only for the row that owns the shared player while it plays; the
+        // default of -1 matches no row.
+        if (adapterPosition == currentlyPlayingPosition && data.isPlaying) {
             itemView.fab_audio_play.setImageDrawable(
                 ContextCompat.getDrawable(
                     itemView.context,

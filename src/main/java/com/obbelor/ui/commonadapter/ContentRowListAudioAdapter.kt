@@ -105,6 +105,7 @@ class ContentRowListAudioAdapter(
                         // Switch playback to this row and refresh the row that was playing before.
                         previousPlayingPosition = currentlyPlayingPosition
                         currentlyPlayingPosition = position
+                        list.contents.getOrNull(previousPlayingPosition)?.isPlaying = false
                         // Replaces the source, then rebinds the previous row so its setData sees
                         // the new currentlyPlayingPosition and resets that row's icon.
                         initContentAndPlay(mData)

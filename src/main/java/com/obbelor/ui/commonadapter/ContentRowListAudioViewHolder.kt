@@ -50,8 +50,8 @@ class ContentRowListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         authorImage.setProfileImageViaGlideFromAuthorId(data.written_by)
         Log.d("beta","adapterPos: $adapterPosition currentlyPlaying: $currentlyPlayingPosition")
         // Holders are recycled, so every bind sets the icon. Only the row at the playing position
-        // shows pause and all others are reset to play.
-        if (adapterPosition == currentlyPlayingPosition) {
+        // shows pause while it plays, and all others are reset to play.
+        if (adapterPosition == currentlyPlayingPosition && data.isPlaying) {
             val playButton = itemView.findViewById<FloatingActionButton>(R.id.fab_audio_play)
             playButton.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.pause))
         } else {

@@ -117,6 +117,7 @@ class MiniRowListAudioAdapter(
                         if (content.isPlaying) {
                             previousPlayingPosition = currentlyPlayingPosition
                             currentlyPlayingPosition = position
+                            list.contents.getOrNull(previousPlayingPosition)?.isPlaying = false
                             initContentAndPlay(content)
                             notifyItemChanged(previousPlayingPosition)
                             Log.d(

@@ -36,8 +36,8 @@ class MiniRowListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             data.duration.toTimeFormat()
         itemView.findViewById<TextView>(R.id.tv_author_name).text = data.written_by ?: ""
 
-        // The icon comes from the adapter's playing position, not from data.isPlaying.
-        if (adapterPosition == currentlyPlayingPosition)
+        // The icon comes from the adapter's playing position and data.isPlaying.
+        if (adapterPosition == currentlyPlayingPosition && data.isPlaying)
             itemView.findViewById<ImageView>(R.id.iv_play_pause)
                 .setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.pause))
         else itemView.findViewById<ImageView>(R.id.iv_play_pause)
