@@ -79,14 +79,14 @@ class ContentListQuoteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // comments must be non-null. An empty list hides the view and leaves the builder empty.
         if (data!!.comments!!.size > 0) {
             itemView.comment_text.visibility = View.VISIBLE
-            commentBuilder.append(("<b>" + data.comments?.get(0)?.user?.username?.trim() + "</b>" + " " + data.comments?.get(0)?.content?.trim()))
+            commentBuilder.append(("<b>" + Html.escapeHtml(data.comments?.get(0)?.user?.username?.trim().toString()) + "</b>" + " " + Html.escapeHtml(data.comments?.get(0)?.content?.trim().toString())))
         } else {
             itemView.comment_text.visibility = View.GONE
         }
 
         // A second comment goes on a new line. Comments after the second are not shown.
         if (data!!.comments!!.size > 1) {
-            commentBuilder.append(("<br><b>" + data.comments?.get(1)?.user?.username?.trim() + "</b>" + " " + data.comments?.get(1)?.content?.trim()))
+            commentBuilder.append(("<br><b>" + Html.escapeHtml(data.comments?.get(1)?.user?.username?.trim().toString()) + "</b>" + " " + Html.escapeHtml(data.comments?.get(1)?.content?.trim().toString())))
         }
 
         // The two-argument fromHtml with FROM_HTML_MODE_COMPACT needs API 24. Older devices use

@@ -107,8 +107,8 @@ class ContentListStoryPoemViewHolder(itemView: View) :
 
                 commentDataString.append(
                     "<b>${
-                        comments?.get(0)?.user?.user_name?.trim()
-                    }</b> ${comments?.get(0)?.commentContent?.trim()}"
+                        Html.escapeHtml(comments?.get(0)?.user?.user_name?.trim().toString())
+                    }</b> ${Html.escapeHtml(comments?.get(0)?.commentContent?.trim().toString())}"
                 )
 
             } else {
@@ -122,8 +122,8 @@ class ContentListStoryPoemViewHolder(itemView: View) :
 
                 commentDataString.append(
                     "<br><b>${
-                        comments?.get(1)?.user?.user_name?.trim()
-                    }</b> ${comments?.get(1)?.commentContent?.trim()}"
+                        Html.escapeHtml(comments?.get(1)?.user?.user_name?.trim().toString())
+                    }</b> ${Html.escapeHtml(comments?.get(1)?.commentContent?.trim().toString())}"
                 )
             }
 

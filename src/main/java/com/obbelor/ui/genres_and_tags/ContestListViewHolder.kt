@@ -98,14 +98,14 @@ class ContestListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             // Throws if comments is null. An empty list hides the preview.
             if(data.comments!!.size>0){
                 itemView.findViewById<TextView>(R.id.comment_text).visibility = View.VISIBLE
-                commentString += "<b>" + data.comments?.get(0)?.user?.username?.trim() + "</b>" + " " + data.comments?.get(0)?.content?.trim()
+                commentString += "<b>" + Html.escapeHtml(data.comments?.get(0)?.user?.username?.trim().toString()) + "</b>" + " " + Html.escapeHtml(data.comments?.get(0)?.content?.trim().toString())
             }else
             {
                 itemView.findViewById<TextView>(R.id.comment_text).visibility = View.GONE
             }
             if(data.comments!!.size>1)
                 // The second comment goes on its own line below the first.
-                commentString += "<br><b>" + data.comments?.get(1)?.user?.username?.trim() + "</b>" + " " + data.comments?.get(1)?.content?.trim()
+                commentString += "<br><b>" + Html.escapeHtml(data.comments?.get(1)?.user?.username?.trim().toString()) + "</b>" + " " + Html.escapeHtml(data.comments?.get(1)?.content?.trim().toString())
 
             // The flag form of fromHtml needs API 24; older devices use the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -92,7 +92,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                 // The values are joined as plain strings, so a null username or content shows as
                 // the text "null". For example, user "ana" with content "hi" gives "<b>ana</b>
                 // hi".
-                htmlString.append("<b>"+commentedUser0+"</b>"+" "+content0)
+                htmlString.append("<b>"+Html.escapeHtml(commentedUser0.toString())+"</b>"+" "+Html.escapeHtml(content0.toString()))
             }else {
                 commentTV.visibility = View.GONE
             }
@@ -102,7 +102,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
             if (data.comments!!.size > 1) {
                 val commentedUser1 = data.comments?.get(1)?.user?.username?.trim()
                 val content1 = data.comments?.get(1)?.content?.trim()
-                htmlString.append("<br>"+"<b>"+commentedUser1+"</b>"+" "+content1)
+                htmlString.append("<br>"+"<b>"+Html.escapeHtml(commentedUser1.toString())+"</b>"+" "+Html.escapeHtml(content1.toString()))
             }
 
 

@@ -211,14 +211,14 @@ class UsersAudiosAdapter(
             // added on a new line only when at least two recent comments exist.
             if (content.commentCount > 0 && !content.recent_comments.isNullOrEmpty()) {
                 itemView.comment_text.visibility = View.VISIBLE
-                commentcount.append("<b>").append(content.recent_comments?.get(0)?.user?.user_name?.trim()).append("</b>").append(" ")
-                    .append(content.recent_comments?.get(0)?.commentContent?.trim())
+                commentcount.append("<b>").append(Html.escapeHtml(content.recent_comments?.get(0)?.user?.user_name?.trim().toString())).append("</b>").append(" ")
+                    .append(Html.escapeHtml(content.recent_comments?.get(0)?.commentContent?.trim().toString()))
             } else {
                 itemView.comment_text.visibility = View.GONE
             }
             if ((content.recent_comments?.size ?: 0) > 1) {
-                commentcount.append("<br><b>").append(content.recent_comments?.get(1)?.user?.user_name?.trim()).append("</b>").append(" ")
-                    .append(content.recent_comments?.get(1)?.commentContent?.trim())
+                commentcount.append("<br><b>").append(Html.escapeHtml(content.recent_comments?.get(1)?.user?.user_name?.trim().toString())).append("</b>").append(" ")
+                    .append(Html.escapeHtml(content.recent_comments?.get(1)?.commentContent?.trim().toString()))
             }
             // On API 24 and above, compact mode is passed explicitly. Older versions only have the
             // one-argument form.
