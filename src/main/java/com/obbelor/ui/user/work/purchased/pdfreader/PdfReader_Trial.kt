@@ -146,7 +146,7 @@ class PdfReader_Trial : DaggerActivity(), OnPageChangeListener, OnLoadCompleteLi
     fun setBookLoaderData() {
         findViewById<LinearLayout>(R.id.cl_book_download_progress).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.imageview)?.let {
-            val image = product?.image?.get(0)
+            val image = product?.image?.firstOrNull()
             Glide.with(this)
                 .load(image)
                 .placeholder(R.color.placeholder)

@@ -210,7 +210,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
             View.VISIBLE
         val bookPoster = this@PdfReader_Trial_New.findViewById<ImageView>(R.id.imageview)
         if (bookPoster != null) {
-            Glide.with(this).load(product?.image?.get(0)).placeholder(R.color.placeholder)
+            Glide.with(this).load(product?.image?.firstOrNull()).placeholder(R.color.placeholder)
                 .into(bookPoster)
         }
         this@PdfReader_Trial_New.findViewById<TextView>(R.id.book_title).text = product?.title
