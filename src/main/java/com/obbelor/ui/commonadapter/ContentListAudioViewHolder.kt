@@ -38,9 +38,9 @@ class ContentListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             "beta",
             "adapterPos: $adapterPosition currentlyPlaying: $currentlyPlayingPosition"
         )
-        // The icon shows pause only for the row that owns the shared player; the default of -1
-        // matches no row.
-        if (adapterPosition == currentlyPlayingPosition) {
+        // The icon shows pause only for the row that owns the shared player while it plays; the
+        // default of -1 matches no row.
+        if (adapterPosition == currentlyPlayingPosition && data.isPlaying) {
             itemView.fab_audio_play.setImageDrawable(
                 ContextCompat.getDrawable(
                     itemView.context,
@@ -99,8 +99,8 @@ class ContentListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
     fun click(data: Content, listener: ClickEventToMainAdapter) {
         itemView.findViewById<TextView>(R.id.tv_author_name).setOnClickListener {
-            // Throws if written_by is null.
-            listener.onAuthorClicked(data.written_by!!)
+            // Items without an author id ignore this tap.
+            data.written_by?.let { listener.onAuthorClicked(it) }
         }
     }
 

@@ -105,6 +105,7 @@ class ContentRowListAudioAdapter(
                         // Switch playback to this row and refresh the row that was playing before.
                         previousPlayingPosition = currentlyPlayingPosition
                         currentlyPlayingPosition = position
+                        list.contents.getOrNull(previousPlayingPosition)?.isPlaying = false
                         // Replaces the source, then rebinds the previous row so its setData sees
                         // the new currentlyPlayingPosition and resets that row's icon.
                         initContentAndPlay(mData)
@@ -124,6 +125,28 @@ class ContentRowListAudioAdapter(
         holder.click(data, mainViewHolder)
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // Recreate the shared player if it was released when the adapter was last detached.
+        if (player == null) {
+            player = ExoPlayerFactory.newSimpleInstance(
+                DefaultRenderersFactory(mainViewHolder.context),
+                DefaultTrackSelector(), DefaultLoadControl()
+            )
+            player?.playWhenReady = playWhenReady
+            player?.seekTo(currentWindow, playbackPosition)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        (list.contents.getOrNull(currentlyPlayingPosition) as? Content)?.isPlaying = false
+        previousPlayingPosition = -1
+        currentlyPlayingPosition = -1
+        player?.release()
+        player = null
+    }
+
     override fun onViewDetachedFromWindow(holder: ContentRowListAudioViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // When the playing row scrolls off screen, playback pauses and the row shows the play icon
@@ -137,6 +160,8 @@ class ContentRowListAudioAdapter(
                     )
                 )
             player?.playWhenReady = false
+            (holder.itemView.findViewById<FloatingActionButton>(R.id.fab_audio_play).tag as? Content)
+                ?.isPlaying = false
             Log.d(
                 "beta",
                 "clear vh cpp: $currentlyPlayingPosition vhp: ${holder.adapterPosition}"

@@ -50,8 +50,8 @@ class ContentRowListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         authorImage.setProfileImageViaGlideFromAuthorId(data.written_by)
         Log.d("beta","adapterPos: $adapterPosition currentlyPlaying: $currentlyPlayingPosition")
         // Holders are recycled, so every bind sets the icon. Only the row at the playing position
-        // shows pause and all others are reset to play.
-        if (adapterPosition == currentlyPlayingPosition) {
+        // shows pause while it plays, and all others are reset to play.
+        if (adapterPosition == currentlyPlayingPosition && data.isPlaying) {
             val playButton = itemView.findViewById<FloatingActionButton>(R.id.fab_audio_play)
             playButton.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.pause))
         } else {
@@ -69,7 +69,7 @@ class ContentRowListAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     }
 
     fun click(data: Content, listener: ClickEventToMainAdapter) {
-        itemView.findViewById<TextView>(R.id.tv_author_name).setOnClickListener { listener.onAuthorClicked(data.written_by!!) }
+        itemView.findViewById<TextView>(R.id.tv_author_name).setOnClickListener { data.written_by?.let { listener.onAuthorClicked(it) } }
         itemView.findViewById<ImageView>(R.id.iv_bookmark).setOnClickListener { listener.onBookmarkContent(data) }
     }
 

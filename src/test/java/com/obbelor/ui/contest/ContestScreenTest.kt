@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The contest screens: the list, the picker while writing, a contest's page and taking part. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +104,22 @@ class ContestScreenTest {
         assertEquals(ContestDetail::class.java.name, open.component!!.className)
         assertEquals("101", open.getStringExtra("contestId"))
         assertEquals("Monsoon Stories", open.getParcelableExtra<Contest>("data")!!.title)
+    }
+
+    @Test
+    fun aLanguageChosenAfterTheListIsRecreatedFiltersIt() {
+        signIn(server, "u1", "Reader")
+        val bare = Robolectric.buildActivity(ContestDetail::class.java, link("https://contests-app.example/contests")).setup().get()
+        val screen = Robolectric.buildActivity(ContestActivity::class.java, shadowOf(bare).nextStartedActivity).setup().visible()
+        layOut(screen.get())
+        val contests = screen.recreate().get()
+        val ongoing = { layOut(contests); contests.list<OnGoingContestFragment>(R.id.rv_contest_list).titles(R.id.tv_contest_title) }
+        until("the ongoing contests") { ongoing() == listOf("Monsoon Stories", "Poems of the City", "Letters Home") }
+
+        contests.findViewById<View>(R.id.menu_lang).performClick()
+        val choices = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        choices.performItemClick(null, (0 until choices.adapter.count).single { (choices.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.menu_lang_hindi }, 0)
+        until("the Hindi contests") { ongoing() == listOf("Monsoon Stories") }
     }
 
     @Test
@@ -217,6 +234,14 @@ class ContestScreenTest {
         // WhatsApp share links leave the web view for the system.
         assertTrue(shadowOf(entry).webViewClient.shouldOverrideUrlLoading(entry, "https://api.whatsapp.com/send?text=hi"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(web).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aContestLinkWithoutItsNumberClosesWithAMessage() {
+        signIn(server, "u1", "Reader")
+        val page = Robolectric.buildActivity(ContestDetail::class.java, link("https://contests-app.example/contests/monsoon-stories")).setup().get()
+        assertTrue(page.isFinishing)
+        assertEquals(app.getString(R.string.unable_to_load_contest_data), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -92,7 +92,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                 // The values are joined as plain strings, so a null username or content shows as
                 // the text "null". For example, user "ana" with content "hi" gives "<b>ana</b>
                 // hi".
-                htmlString.append("<b>"+commentedUser0+"</b>"+" "+content0)
+                htmlString.append("<b>"+Html.escapeHtml(commentedUser0.toString())+"</b>"+" "+Html.escapeHtml(content0.toString()))
             }else {
                 commentTV.visibility = View.GONE
             }
@@ -102,7 +102,7 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
             if (data.comments!!.size > 1) {
                 val commentedUser1 = data.comments?.get(1)?.user?.username?.trim()
                 val content1 = data.comments?.get(1)?.content?.trim()
-                htmlString.append("<br>"+"<b>"+commentedUser1+"</b>"+" "+content1)
+                htmlString.append("<br>"+"<b>"+Html.escapeHtml(commentedUser1.toString())+"</b>"+" "+Html.escapeHtml(content1.toString()))
             }
 
 
@@ -233,8 +233,8 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     likedImageView.setColorFilter(ContextCompat.getColor(itemView.context, R.color.colorAccent), android.graphics.PorterDuff.Mode.SRC_IN)
                 }
                                 data.isLikedByUser = !data.isLikedByUser
-                // hasUserLiked must be non-null at this point.
-                data.meta!!.usersAction.hasUserLiked = !data.meta!!.usersAction.hasUserLiked!!
+                // A null hasUserLiked counts as not liked, as in bind.
+                data.meta!!.usersAction.hasUserLiked = data.meta!!.usersAction.hasUserLiked != true
                 listner.likeunlike(data)
 
                 val likeCount = data.meta?.content?.likesCount?:0
@@ -263,6 +263,8 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                 itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = View.VISIBLE
                 itemView.invalidate()
                 itemView.findViewById<RatingBar>(R.id.ratingBar).rating = data.contentRating!!.average!!.toFloat()
+            } else {
+                itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = View.GONE
             }
 
             // The same colour shows while the cover loads and if loading fails.
@@ -276,6 +278,8 @@ class ContestListViewHolder(itemView: View ): RecyclerView.ViewHolder(itemView) 
                     .setDefaultRequestOptions(options)
                     .load("https://cdn.readhub.example"+data.cover!!.original)
                     .into(itemView.findViewById<ImageView>(R.id.iv_image))
+            } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.iv_image))
             }
         }
     }

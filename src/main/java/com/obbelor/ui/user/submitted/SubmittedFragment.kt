@@ -15,6 +15,8 @@ import com.obbelor.ui.base.BaseFragment
 import com.obbelor.ui.user.submitted.model.Data
 import com.obbelor.ui.user.work.UsersWorkActivity
 import com.obbelor.utils.PreferenceUtil
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 import com.obbelor.utils.customview.EndlessRecyclerViewScrollListener
 import kotlinx.android.synthetic.main.fragment_submitted.view.*
 
@@ -40,6 +42,7 @@ class SubmittedFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(this, getViewModelFactory()).get(SubmittedViewModel::class.java)
+        view.setupSnackbar(viewLifecycleOwner, viewModel.snackbarText, Snackbar.LENGTH_SHORT)
         // Throws if the arguments or the id are absent; newInstance always sets them. The id is
         // lowercased before the request.
         user_id = arguments?.getString(USER_ID_PARAM)!!.toLowerCase()
@@ -56,10 +59,9 @@ class SubmittedFragment : BaseFragment() {
         }
         requireView().recyclerView.addOnScrollListener(scrollListener)
 
-        // The host must be a UsersWorkActivity. This observer is tied to the activity's lifecycle,
-        // not to this fragment's view.
+        // This observer is tied to this fragment's view lifecycle.
         viewModel.dataLoading.observe(
-            (activity as UsersWorkActivity),
+            viewLifecycleOwner,
             Observer {
                 if (it == true) {
                     requireView().progress_view.setVisibility(View.VISIBLE)
@@ -77,9 +79,10 @@ class SubmittedFragment : BaseFragment() {
             response?.let {
                 it.data?.also { data ->
                     if (adapter != null) {
-                        // Non-empty data is added after the rows already shown. An empty list
+                        // Non-empty data replaces the rows already shown. An empty list
                         // swaps the grid for the empty-state view.
                         if (data.size > 0) {
+                            adapter.mList.clear()
                             adapter.mList.addAll(data)
                             adapter.notifyDataSetChanged()
                             requireView().cl_empty_view.visibility = View.GONE

@@ -210,7 +210,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
             View.VISIBLE
         val bookPoster = this@PdfReader_Trial_New.findViewById<ImageView>(R.id.imageview)
         if (bookPoster != null) {
-            Glide.with(this).load(product?.image?.get(0)).placeholder(R.color.placeholder)
+            Glide.with(this).load(product?.image?.firstOrNull()).placeholder(R.color.placeholder)
                 .into(bookPoster)
         }
         this@PdfReader_Trial_New.findViewById<TextView>(R.id.book_title).text = product?.title
@@ -224,7 +224,7 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
 
     override fun onPause() {
         super.onPause()
-        PRDownloader.cancel(downloadID)
+        if (isFinishing) PRDownloader.cancel(downloadID)
     }
 
     override fun onConnected() {
@@ -251,7 +251,8 @@ class PdfReader_Trial_New : DaggerActivity(), OnPageChangeListener,
                 }
 
                 override fun onFailure(message: String, e: Exception) {
-
+                    file.delete()
+                    showPDFFile()
                 }
 
                 override fun <T> onSuccess(result: T) {
