@@ -75,13 +75,13 @@ open class PreferenceHelperDraft(context: Context) {
         if (defaultValue is String) {
             value = getString(key, defaultValue as String?)
         } else if (defaultValue is Int) {
-            value = getInt(key, defaultValue as Int)
+            value = getInt(key, defaultValue)
         } else if (defaultValue is Long) {
-            value = getLong(key, defaultValue as Long)
+            value = getLong(key, defaultValue)
         } else if (defaultValue is Boolean) {
-            value = getBoolean(key, defaultValue as Boolean)
+            value = getBoolean(key, defaultValue)
         } else if (defaultValue is Float) {
-            value = getFloat(key, defaultValue as Float)
+            value = getFloat(key, defaultValue)
         }
         return value
     }

@@ -33,14 +33,14 @@ data class GlobalSearch(
             // range is built, so an empty list comes back empty, not null.
             if (readInt() != 0) {
                 val items = arrayListOf<Content>()
-                for (i in 0 until readInt()) items.add(Content.CREATOR.createFromParcel(parcel) as Content)
+                for (i in 0 until readInt()) items.add(Content.CREATOR.createFromParcel(parcel))
                 items
             } else null
         },
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readDouble() else null,
-        if (parcel.readInt() != 0) Contents.CREATOR.createFromParcel(parcel) as Contents else null,
+        if (parcel.readInt() != 0) Contents.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.run {
             if (readInt() != 0) {
@@ -49,9 +49,9 @@ data class GlobalSearch(
                 items
             } else null
         },
-        if (parcel.readInt() != 0) Contents.CREATOR.createFromParcel(parcel) as Contents else null,
+        if (parcel.readInt() != 0) Contents.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) Total.CREATOR.createFromParcel(parcel) as Total else null,
+        if (parcel.readInt() != 0) Total.CREATOR.createFromParcel(parcel) else null,
         parcel.run {
             if (readInt() != 0) {
                 val items = arrayListOf<User>()

@@ -35,7 +35,7 @@ class ContentGridGenreAdapter(
      * throws ClassCastException on the first bind.
      */
     override fun onBindViewHolder(holder: ContentGridGenreViewHolder, position: Int) {
-        val content = list.contents[position] as Content
+        val content = list.contents[position]
         holder.setData(content)
         holder.click(content, mainViewHolder as ClickEventToMainAdapter)
     }

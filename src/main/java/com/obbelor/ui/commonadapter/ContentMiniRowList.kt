@@ -40,7 +40,7 @@ class ContentMiniRowList(
             if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             selectedPosition = position
             clickListener.showMiniListDetail(
-                list.contents[selectedPosition] as Content,
+                list.contents[selectedPosition],
                 contentType
             )
             // Rebind every row so the old row hides its border and the new one shows it.
@@ -55,7 +55,7 @@ class ContentMiniRowList(
      */
     fun selectedPosition(position: Int) {
         selectedPosition = position
-        clickListener.showMiniListDetail(list.contents[selectedPosition] as Content, contentType)
+        clickListener.showMiniListDetail(list.contents[selectedPosition], contentType)
         notifyDataSetChanged()
     }
 
@@ -64,7 +64,7 @@ class ContentMiniRowList(
     }
 
     override fun onBindViewHolder(holder: ContentMiniRowListViewHolder, position: Int) {
-        holder.setData(content = list.contents[position] as Content)
+        holder.setData(content = list.contents[position])
         // Both branches are needed because a recycled holder keeps the visibility it had for its
         // previous row.
         if (position == selectedPosition) {

@@ -65,7 +65,7 @@ class ContentRowListAudioAdapter(
     }
 
     override fun onBindViewHolder(holder: ContentRowListAudioViewHolder, position: Int) {
-        val data = list.contents[position] as Content
+        val data = list.contents[position]
 
         holder.setData(data, currentlyPlayingPosition)
         // Holds the bar of the row bound most recently, which is not necessarily the playing row.
@@ -140,7 +140,7 @@ class ContentRowListAudioAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        (list.contents.getOrNull(currentlyPlayingPosition) as? Content)?.isPlaying = false
+        list.contents.getOrNull(currentlyPlayingPosition)?.isPlaying = false
         previousPlayingPosition = -1
         currentlyPlayingPosition = -1
         player?.release()

@@ -53,7 +53,7 @@ class NormalListAudioAdapter(val list: Data, private val mainViewHolder: MainVie
     }
 
     override fun onBindViewHolder(holder: NormalListAudioViewHolder, position: Int) {
-        val data:Content = list.contents[position] as Content
+        val data:Content = list.contents[position]
 
         // Rows compare their own position with currentlyPlayingPosition to choose the pause or
         // play icon.
@@ -85,7 +85,7 @@ class NormalListAudioAdapter(val list: Data, private val mainViewHolder: MainVie
                     previousPlayingPosition = currentlyPlayingPosition
                     currentlyPlayingPosition = position
                     initContentAndPlay(c)
-                    if (previousPlayingPosition != -1) (list.contents[previousPlayingPosition] as Content).isPlaying = false
+                    if (previousPlayingPosition != -1) list.contents[previousPlayingPosition].isPlaying = false
                     // Rebinding the old row resets its icon to play, because only
                     // currentlyPlayingPosition binds with the pause icon.
                     notifyItemChanged(previousPlayingPosition)
@@ -141,7 +141,7 @@ class NormalListAudioAdapter(val list: Data, private val mainViewHolder: MainVie
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         if (currentlyPlayingPosition >= 0 && currentlyPlayingPosition < list.contents.size) {
-            (list.contents[currentlyPlayingPosition] as Content).isPlaying = false
+            list.contents[currentlyPlayingPosition].isPlaying = false
         }
         currentlyPlayingPosition = -1
         player?.release()

@@ -179,7 +179,7 @@ data class Content(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) Author.CREATOR.createFromParcel(parcel) as Author else null,
+        if (parcel.readInt() != 0) Author.CREATOR.createFromParcel(parcel) else null,
         parcel.readString(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,

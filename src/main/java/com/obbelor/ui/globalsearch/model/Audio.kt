@@ -12,7 +12,7 @@ data class Audio (
 ) : Parcelable {
     // Each nullable value is preceded by a presence flag (1 = present, 0 = null)
     constructor(parcel: Parcel) : this(
-            if (parcel.readInt() != 0) MutableList(parcel.readInt()) { Content.CREATOR.createFromParcel(parcel) as Content } else null,
+            if (parcel.readInt() != 0) MutableList(parcel.readInt()) { Content.CREATOR.createFromParcel(parcel) } else null,
             if (parcel.readInt() != 0) Meta_Inside.CREATOR.createFromParcel(parcel) else null) {
     }
 

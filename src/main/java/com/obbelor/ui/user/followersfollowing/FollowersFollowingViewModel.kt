@@ -34,7 +34,7 @@ constructor(val repository: FollowersFollowingRepository,
         // screen reports as an error.
         when (result) {
             is Result.Success -> {
-                if ((result as Result.Success).data != null) {
+                if (result.data != null) {
                     _follwersfollowing.value = result.data
                 }
             }

@@ -103,7 +103,7 @@ class ProfileActivityViewModel @Inject constructor(
                     _userProfileResponse.value = it
                 }
 
-                val statusResponse = response.data as StatusResponse?
+                val statusResponse = response.data
                 statusResponse?.msg
             }
             is Result.Error -> {

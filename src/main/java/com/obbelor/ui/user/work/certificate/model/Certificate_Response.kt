@@ -65,7 +65,7 @@ data class Certificate_Response(
                 // 1..items runs exactly items times; for example, 3 gives three reads. A size of 0
                 // gives an empty range.
                 for (i: Int in 1..items) {
-                    data.add(Data.CREATOR.createFromParcel(parcel) as Data)
+                    data.add(Data.CREATOR.createFromParcel(parcel))
                 }
             }
 
