@@ -153,7 +153,7 @@ class ReaderActivity : DaggerActivity() {
             i.putExtra("languageCode", "" + content.language_id)
             i.putExtra("type", content.type)
             i.putExtra("is_update", true)
-            startActivityForResult(i, 7)
+            startActivityForResult(i, UPDATE_REQUEST)
         }
 
         val data = intent.data
@@ -485,7 +485,7 @@ class ReaderActivity : DaggerActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from the editor: reload the edited content
-        if (requestCode == 7 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == UPDATE_REQUEST && resultCode == Activity.RESULT_OK) {
             contentType = mPrefDraft.contentType ?: ""
             contentId = mPrefDraft.contentID ?: ""
             contentLanguage = mPrefDraft.language ?:""

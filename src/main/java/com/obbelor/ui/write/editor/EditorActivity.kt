@@ -297,7 +297,7 @@ class EditorActivity : DaggerActivity() {
                         // can close this editor as well.
                         if (is_update) {
                             intent.putExtra("is_update", true)
-                            startActivityForResult(intent, 7)
+                            startActivityForResult(intent, UPDATE_REQUEST)
                         } else {
                             startActivity(intent)
                         }
@@ -741,7 +741,7 @@ class EditorActivity : DaggerActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 7 && resultCode == RESULT_OK) {
+        if (requestCode == UPDATE_REQUEST && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         }
