@@ -41,10 +41,10 @@ class UsersQuotesAdapter(private val listener: ContentListener, val is_owner: Bo
     override fun onBindViewHolder(newQuoteHolder: UsersQuotesHolder, position: Int) {
         newQuoteHolder.bind(stories[position], listener, position)
         // The cast needs the host to be UsersWorkActivity, which receives the result under request
-        // code 479. The list must be an ArrayList at runtime, and the row's position goes with it.
+        // code QUOTE_DETAIL_REQUEST. The list must be an ArrayList at runtime, and the row's position goes with it.
         newQuoteHolder.itemView.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                (newQuoteHolder.itemView.context as UsersWorkActivity).startActivityForResult(QuoteDetailActivity.getInstance(newQuoteHolder.itemView.context, stories as ArrayList<Content>, "quote",position,is_owner),479)
+                (newQuoteHolder.itemView.context as UsersWorkActivity).startActivityForResult(QuoteDetailActivity.getInstance(newQuoteHolder.itemView.context, stories as ArrayList<Content>, "quote",position,is_owner),UsersWorkActivity.QUOTE_DETAIL_REQUEST)
 
             }
         })
