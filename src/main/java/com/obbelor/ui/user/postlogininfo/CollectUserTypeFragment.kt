@@ -23,8 +23,8 @@ class CollectUserTypeFragment : Fragment() {
         super.onAttach(context)
         // The listener is the parent fragment when nested, otherwise the host activity. Whichever
         // it is must implement Listener, or the cast throws.
-        val smthg = parentFragment ?: context
-        mListener = smthg as Listener
+        val host = parentFragment ?: context
+        mListener = host as Listener
     }
 
     override fun onCreateView(
