@@ -61,10 +61,9 @@ class SubmitViewModel @Inject constructor(val repository: SubmitRepository) : Vi
                 }
 
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                    val r= response
 
-                    if (r != null) {
-                        publishSuccessfull.postValue(r.isSuccessful)
+                    if (response != null) {
+                        publishSuccessfull.postValue(response.isSuccessful)
                     }else{
                         publishSuccessfull.postValue(false)
                     }
@@ -84,9 +83,8 @@ class SubmitViewModel @Inject constructor(val repository: SubmitRepository) : Vi
                 }
 
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                    val r= response
-                    if (r != null) {
-                        updateSuccessfull.postValue(r.isSuccessful)
+                    if (response != null) {
+                        updateSuccessfull.postValue(response.isSuccessful)
                     }else{
                         updateSuccessfull.postValue(false)
                     }
@@ -107,12 +105,11 @@ class SubmitViewModel @Inject constructor(val repository: SubmitRepository) : Vi
 
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
                     Log.d("response",response.toString()+".isSuccessful ,"+response.code())
-                    val r= response
-                    if (r != null) {
+                    if (response != null) {
                         // Unlike the other callbacks, this uses setValue, which delivers at once
                         // but must run on the main thread. Retrofit on Android calls callbacks
                         // there by default.
-                        publishSuccessfull.setValue(r.isSuccessful)
+                        publishSuccessfull.setValue(response.isSuccessful)
                     }
                     else{
                         publishSuccessfull.postValue(false)
@@ -132,9 +129,8 @@ class SubmitViewModel @Inject constructor(val repository: SubmitRepository) : Vi
             }
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                val r= response
-                if (r != null) {
-                    publishSuccessfull.postValue(r.isSuccessful)
+                if (response != null) {
+                    publishSuccessfull.postValue(response.isSuccessful)
                 }else{
                     publishSuccessfull.postValue(false)
                 }
