@@ -12,16 +12,8 @@ import com.obbelor.ui.audio.newaudio.NewAudioFragment
 import com.obbelor.ui.audio.recommendedaudio.RecommendedAudioFragment
 import com.obbelor.ui.audio.trendingaudio.TrendingAudioFragment
 import com.obbelor.ui.base.BaseContentActivity
-import com.obbelor.ui.base.BaseRecycleViewFragment
 
 class AudioActivity : BaseContentActivity() {
-    /**
-     * Built once per activity instance. Index 0 is trending, 1 recommended and 2 new, matching the
-     * page positions used below.
-     */
-    var listOfFragment: List<BaseRecycleViewFragment> =
-            listOf(TrendingAudioFragment(), RecommendedAudioFragment(), NewAudioFragment())
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_audio)
@@ -44,8 +36,8 @@ class AudioActivity : BaseContentActivity() {
             }
 
             override fun getItemCount(): Int {
-                // Must stay equal to the size of listOfFragment, or pages would repeat or be
-                // missing.
+                // Must stay equal to the number of pages createFragment builds, or pages would
+                // repeat or be missing.
                 return 3
             }
 

@@ -23,10 +23,6 @@ class PoemActivity : BaseContentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_poem)
 
-        val recommendedPoem = RecommendedPoem()
-        val trendingPoem = TrendingPoem()
-        val newPoem = NewPoem()
-
         initView(
             findViewById<Toolbar>(R.id.toolbar),
             findViewById<ViewPager2>(R.id.viewpager),

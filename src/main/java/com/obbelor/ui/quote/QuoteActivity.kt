@@ -11,25 +11,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.obbelor.R
 import com.obbelor.ui.base.BaseContentActivity
-import com.obbelor.ui.base.BaseRecycleViewFragment
 import com.obbelor.ui.quote.newquote.NewQuoteFragment
 import com.obbelor.ui.quote.recommendedquote.RecommendedQuoteFragment
 import com.obbelor.ui.quote.trendingquote.TrendingQuoteFragment
 
 class QuoteActivity: BaseContentActivity() {
-    /**
-     * These instances are built once per activity and handed back by createFragment. Tab order is
-     * recommended, trending, new.
-     */
-    var listOfFragment = listOf<BaseRecycleViewFragment>(RecommendedQuoteFragment(), TrendingQuoteFragment(), NewQuoteFragment())
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quote)
         initView(findViewById<Toolbar>(R.id.toolbar), findViewById<ViewPager2>(R.id.viewpager), findViewById<TabLayout>(R.id.tabs), findViewById<View>(R.id.cl_no_internet), object: FragmentStateAdapter(this){
             override fun getItemCount(): Int {
-                // This count is fixed and must match listOfFragment. Any position past 1 maps to
-                // the last fragment.
+                // This count is fixed and must match the pages of createFragment. Any position
+                // past 1 maps to the last fragment.
                 return 3
             }
 

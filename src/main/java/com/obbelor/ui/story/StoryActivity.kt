@@ -21,10 +21,6 @@ class StoryActivity : BaseContentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_story)
 
-        val trendingStoryFragment = TrendingStoryFragment()
-        val recommendedStoryFragment = RecommendedStoryFragment()
-        val newStoryFragment = NewStoryFragment()
-
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         val viewPager2 = findViewById<ViewPager2>(R.id.viewpager)
         val tl = findViewById<TabLayout>(R.id.tabs)
