@@ -44,6 +44,13 @@ class TestBackend : ExternalResource() {
     }
 
     override fun after() {
+        // Answers still on their way are delivered within this test while the backend runs, so a
+        // late failure can't reach the next test's main looper.
+        val deadline = System.currentTimeMillis() + 200
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         System.clearProperty("obbelor.backend")
         backend.stop()
     }
