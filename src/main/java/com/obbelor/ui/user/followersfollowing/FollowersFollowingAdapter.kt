@@ -68,7 +68,7 @@ class FollowersFollowingAdapter (val mList: ArrayList<Followers_Followee?>)
         if (mList.isEmpty() || mList[mList.size -1] != null) {
             mList.add(null)
             if (mList.size > 1) {
-                notifyItemChanged(mList.size - 1)
+                notifyItemInserted(mList.size - 1)
             }
 
         }
@@ -82,7 +82,7 @@ class FollowersFollowingAdapter (val mList: ArrayList<Followers_Followee?>)
                 mList.removeAt(mList.size - 1)
 
                 if (mList.size > 0)
-                    notifyItemChanged(mList.size)
+                    notifyItemRemoved(mList.size)
             }
         }
     }

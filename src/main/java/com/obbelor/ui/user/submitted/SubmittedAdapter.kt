@@ -45,7 +45,7 @@ class SubmittedAdapter(val mList: ArrayList<Data?>) : RecyclerView.Adapter<Recyc
         if (mList[mList.size - 1] != null) {
             mList.add(null)
             if (mList.size > 1) {
-                notifyItemChanged(mList.size - 1)
+                notifyItemInserted(mList.size - 1)
             }
         }
     }
@@ -56,7 +56,7 @@ class SubmittedAdapter(val mList: ArrayList<Data?>) : RecyclerView.Adapter<Recyc
             mList.removeAt(mList.size - 1)
             if (mList.size > 0) {
                 // After removal, mList.size equals the index the loader occupied.
-                notifyItemChanged(mList.size)
+                notifyItemRemoved(mList.size)
             }
         }
     }

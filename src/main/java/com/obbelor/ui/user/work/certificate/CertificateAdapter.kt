@@ -51,7 +51,7 @@ class CertificateAdapter(val mList: ArrayList<Data?>,
         if(mList[mList.size - 1] != null){
             mList.add(null)
             if (mList.size > 1){
-                notifyItemChanged(mList.size - 1)
+                notifyItemInserted(mList.size - 1)
             }
         }
     }
@@ -62,7 +62,7 @@ class CertificateAdapter(val mList: ArrayList<Data?>,
             if (mList[mList.size - 1] == null) {
                 mList.removeAt(mList.size - 1)
                 if (mList.size > 0) {
-                    notifyItemChanged(mList.size)
+                    notifyItemRemoved(mList.size)
                 }
             }
         }
