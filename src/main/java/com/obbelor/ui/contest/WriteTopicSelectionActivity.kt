@@ -1,5 +1,6 @@
 package com.obbelor.ui.contest
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -11,12 +12,13 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.obbelor.R
 import com.obbelor.model.contest.Contest
 import com.obbelor.ui.base.DaggerActivity
+import com.obbelor.ui.user.LoginFlowActivity
 import com.obbelor.ui.write.topic_selection.WriteTopicSelection
 
 /**
  * Hosts WriteTopicSelection and hands it every intent extra unchanged as its fragment arguments.
  */
-class WriteTopicSelectionActivity : DaggerActivity() {
+class WriteTopicSelectionActivity : DaggerActivity(), WriteTopicSelection.WriteTopicSelectionNotifier {
     /**
      * Set only when the intent carries "data"; reading it otherwise throws
      * UninitializedPropertyAccessException.
@@ -37,6 +39,10 @@ class WriteTopicSelectionActivity : DaggerActivity() {
         writeTopicSelection = WriteTopicSelection()
         writeTopicSelection.arguments = intent.extras
         openFragment(writeTopicSelection)
+    }
+
+    override fun forceUserToLogin() {
+        startActivity(Intent(this, LoginFlowActivity::class.java))
     }
 
     override fun onConnected() {}

@@ -16,6 +16,7 @@ import com.obbelor.model.contest.Contest
 import com.obbelor.model.coverimage.Item
 import com.obbelor.ui.MainActivity
 import com.obbelor.ui.contest.WriteTopicSelectionActivity
+import com.obbelor.ui.user.LoginFlowActivity
 import com.obbelor.ui.write.editor.EditorActivity
 import com.obbelor.ui.write.submit.SubmitActivity
 import jp.wasabeef.richeditor.RichEditor
@@ -78,4 +79,16 @@ class ContestWriteScreensTest {
         assertEquals("101", poem.get("contest_id").asString)
         assertEquals("s-7", poem.get("competition_submission_id").asString)
     }
+
+    @Test
+    fun contestTopicCardWithoutSignInAsksToLogIn() {
+        val topics = Robolectric.buildActivity(WriteTopicSelectionActivity::class.java, Intent(app, WriteTopicSelectionActivity::class.java)
+            .putExtra("submission_id", "s-7").putExtra("data", contest())).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        topics.findViewById<View>(R.id.cv_poem).performClick()
+        assertEquals(LoginFlowActivity::class.java.name, shadowOf(topics).nextStartedActivity.component!!.className)
+    }
+
+    private fun contest() = Gson().fromJson("""{"id": "101", "title": "Monsoon", "languages": [{"id": 2, "title": "hindi"}],
+        "submission_type": [{"id": 2, "title": "poem"}]}""", Contest::class.java)
 }

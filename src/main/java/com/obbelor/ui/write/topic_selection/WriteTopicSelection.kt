@@ -182,7 +182,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
                 startActivity(intent
                 )
             } else {
-                (activity as MainActivity).forceUserToLogin()
+                (activity as WriteTopicSelectionNotifier).forceUserToLogin()
             }
 
 
@@ -199,7 +199,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
                 startActivity(intent
                 )
             } else {
-                (activity as MainActivity).forceUserToLogin()
+                (activity as WriteTopicSelectionNotifier).forceUserToLogin()
             }
 
         }
@@ -215,7 +215,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
                 startActivity(intent
                 )
             } else {
-                (activity as MainActivity).forceUserToLogin()
+                (activity as WriteTopicSelectionNotifier).forceUserToLogin()
             }
 
         }
