@@ -69,8 +69,8 @@ class WritingLanguageSelection : DaggerActivity() {
 
 
         // This call assigns the view model's `languages`, so it has to run before the observe call
-        // below reads it.
-        type?.let { writingLanguageSelectionViewModel.getLanguages(it) }
+        // below reads it; without a type the screen finishes here.
+        writingLanguageSelectionViewModel.getLanguages(type ?: return finish())
 
         writingLanguageSelectionViewModel.languages.observe(this, Observer {
             val languagesForContest = ArrayList<com.obbelor.ui.write.model.Language>()
@@ -81,7 +81,7 @@ class WritingLanguageSelection : DaggerActivity() {
 
                     // Order follows the contest's list, so a title the contest lists twice is
                     // added twice.
-                    for (languageAvailable in it.data!!.languages) {
+                    for (languageAvailable in it.data?.languages.orEmpty()) {
                         // Titles are trimmed and lower-cased on both sides, so " Hindi" matches
                         // "hindi".
                         if (languageAvailable.title.trim().toLowerCase() == languageAdded?.title?.trim()?.toLowerCase()) {

@@ -21,6 +21,7 @@ import com.obbelor.ui.write.editor.EditorActivity
 import com.obbelor.ui.write.submit.SubmitActivity
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,18 @@ class ContestWriteScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         topics.findViewById<View>(R.id.cv_poem).performClick()
         assertEquals(LoginFlowActivity::class.java.name, shadowOf(topics).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun languageScreenWithoutLanguagesOrExtrasDoesNotCrash() {
+        server.backend.stop()
+        val languages = Robolectric.buildActivity(WritingLanguageSelection::class.java, Intent(app, WritingLanguageSelection::class.java)
+            .putExtra("type", "poem").putExtra("submission_id", "s-7").putExtra("data", contest())).setup().visible().get()
+        val list = languages.findViewById<RecyclerView>(R.id.rv_writing_language)
+        until("the failed languages answer") { list.adapter != null }
+        assertEquals(0, list.adapter!!.itemCount)
+
+        assertTrue(Robolectric.buildActivity(WritingLanguageSelection::class.java).setup().get().isFinishing)
     }
 
     private fun contest() = Gson().fromJson("""{"id": "101", "title": "Monsoon", "languages": [{"id": 2, "title": "hindi"}],
