@@ -22,15 +22,13 @@ import com.obbelor.utils.customview.FlowLayout
  * Dialog for picking at most three genres. selectedGenre is changed in place and handed to
  * SubmitActivity when Done is tapped.
  */
-class GenreSelection(selectedGenre: ArrayList<String>, genreList: GenreList) :
-        DialogFragment() {
-    private val genreList: GenreList=genreList
-    private val selectedGenre: ArrayList<String>
-    private var count=0
-
-    init {
-        this.selectedGenre=selectedGenre
+class GenreSelection() : DialogFragment() {
+    constructor(selectedGenre: ArrayList<String>, genreList: GenreList) : this() {
+        arguments = Bundle().apply { putStringArrayList("selectedGenre", selectedGenre); putParcelable("genreList", genreList) }
     }
+    private val genreList: GenreList by lazy { requireArguments().getParcelable<GenreList>("genreList")!! }
+    private val selectedGenre: ArrayList<String> by lazy { requireArguments().getStringArrayList("selectedGenre")!! }
+    private var count=0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)

@@ -20,7 +20,11 @@ import com.obbelor.ui.write.submit.SubmitActivity
 import com.obbelor.utils.Constants
 import com.obbelor.utils.customview.FlowLayout
 
-class CreateTags(val tagList: ArrayList<String>) : DialogFragment(), View.OnTouchListener {
+class CreateTags() : DialogFragment(), View.OnTouchListener {
+    constructor(tagList: ArrayList<String>) : this() {
+        arguments = Bundle().apply { putStringArrayList("tagList", tagList) }
+    }
+    val tagList: ArrayList<String> by lazy { requireArguments().getStringArrayList("tagList")!! }
 
     private lateinit var etTag : EditText
     private lateinit var btnAddTag : Button
