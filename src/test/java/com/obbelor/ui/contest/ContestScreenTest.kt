@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.obbelor.ObbeLorApp
@@ -19,6 +20,7 @@ import com.obbelor.R
 import com.obbelor.TestBackend
 import com.obbelor.model.contest.Contest
 import com.obbelor.ui.contest.contestdetail.ContestDetail
+import com.obbelor.ui.contest.contestdetail.Sponsored_Data_Fragment
 import com.obbelor.ui.contest.contestdetail.trending.ContestPraticipantFragment
 import com.obbelor.ui.contest.contestdetail.trending.ContestTrendingFragment
 import com.obbelor.ui.reader.ReaderActivity
@@ -148,6 +150,19 @@ class ContestScreenTest {
         until("the reader") { reader = shadowOf(page).nextStartedActivity; reader != null }
         assertEquals(ReaderActivity::class.java.name, reader!!.component!!.className)
         assertEquals("Work b", reader!!.getParcelableExtra<com.obbelor.model.story.trending.Content>("content_param")!!.title)
+    }
+
+    @Test
+    fun theSponsorTabKeepsItsCellsWhenThePageIsRecreated() {
+        signIn(server, "u1", "Reader")
+        val screen = Robolectric.buildActivity(ContestDetail::class.java, link("https://contests-app.example/contests/monsoon-stories/101")).setup().visible()
+        until("the sections") { screen.get().findViewById<TabLayout>(R.id.tabs).tabCount == 2 }
+        screen.get().findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(1, false)
+        val prizes = { page: ContestDetail -> layOut(page); page.list<Sponsored_Data_Fragment>(R.id.rv_contest_list).titles(R.id.tv_title) }
+        until("the prizes") { prizes(screen.get()) == listOf("First prize") }
+
+        val page = screen.recreate().get()
+        until("the prizes again") { prizes(page) == listOf("First prize") }
     }
 
     @Test

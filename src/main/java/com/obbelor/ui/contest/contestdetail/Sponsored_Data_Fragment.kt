@@ -10,17 +10,24 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
+import com.google.gson.Gson
 import com.obbelor.R
 import com.obbelor.utils.Constants
 
-class Sponsored_Data_Fragment(val mListJSONString: List<Sponsored_Data_Model_Cell>) : Fragment() {
+class Sponsored_Data_Fragment() : Fragment() {
+    constructor(list: List<Sponsored_Data_Model_Cell>) : this() {
+        arguments = Bundle().apply { putString("list", Gson().toJson(list)) }
+    }
+
+    val mListJSONString by lazy { Gson().fromJson(requireArguments().getString("list"), Array<Sponsored_Data_Model_Cell>::class.java).toList() }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.past_contest_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The data arrives ready in the constructor, so the shared layout's progress view is
+        // The data arrives ready in the arguments, so the shared layout's progress view is
         // hidden at once.
         requireView().findViewById<ConstraintLayout>(R.id.progress_view).visibility = View.GONE
 
