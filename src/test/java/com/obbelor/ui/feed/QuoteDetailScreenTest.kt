@@ -80,6 +80,19 @@ class QuoteDetailScreenTest {
     }
 
     @Test
+    fun aQuotePageKeepsItsQuoteWhenTheScreenIsRecreated() {
+        server.publish("q1", "quote", "Be kind")
+        server.publish("q2", "quote", "Be brave")
+        server.signIn("u1")
+        val quotes = server.apiService().getNewQuotes("https://any.example/1.0/quote/latest/page/1?language=english").await().data.blocks[0].data.contents
+        val controller = Robolectric.buildActivity(QuoteDetailActivity::class.java,
+                QuoteDetailActivity.getInstance(RuntimeEnvironment.getApplication(), ArrayList(quotes), "quote", 1)).setup().visible()
+        assertEquals(quotes[1].quote_text, page(controller.get()).text(R.id.tv_title))
+
+        assertEquals(quotes[1].quote_text, page(controller.recreate().get()).text(R.id.tv_title))
+    }
+
+    @Test
     fun authorDeletesThreeOfTheirQuotes() {
         server.publish("q1", "quote", "Be kind")
         server.publish("q2", "quote", "Be brave")

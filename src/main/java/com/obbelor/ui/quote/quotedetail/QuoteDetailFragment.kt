@@ -34,7 +34,13 @@ import kotlin.math.roundToInt
  * Shows one quote, which the host activity knows by `position`. The like handlers change
  * `content`'s like state and like count in place.
  */
-class QuoteDetailFragment(val content: Content, val position: Int) : BaseFragment() {
+class QuoteDetailFragment() : BaseFragment() {
+    constructor(content: Content, position: Int) : this() {
+        arguments = Bundle().apply { putParcelable("content", content); putInt("position", position) }
+    }
+
+    val content by lazy { requireArguments().getParcelable<Content>("content")!! }
+    val position by lazy { requireArguments().getInt("position") }
 
     private lateinit var quoteDetailViewModel: QuoteDetailViewModel
 
