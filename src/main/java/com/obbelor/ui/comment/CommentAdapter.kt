@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.obbelor.R
 import com.obbelor.ui.comment.model.Comments
 import com.obbelor.ui.commonadapter.commonviewholder.CommentListener
@@ -58,6 +59,9 @@ class CommentAdapter(private val listener: CommentListener) : RecyclerView.Adapt
             itemView.findViewById<TextView>(R.id.tv_user_comment).text = comment.comment
             if (comment.user?.has_profile_pic == true) {
                 itemView.findViewById<AppCompatImageView>(R.id.iv_user_pic).setProfileImageViaGlide("https://cdn.content.example/${comment.user.profilePic.thumbnail}")
+            } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<AppCompatImageView>(R.id.iv_user_pic))
+                itemView.findViewById<AppCompatImageView>(R.id.iv_user_pic).setImageResource(R.color.placeholder)
             }
             itemView.findViewById<TextView>(R.id.tv_comment_time).text = comment.time.toDateFormat()
             // Holders are recycled, so child views left from the previously bound comment are

@@ -1,7 +1,9 @@
 package com.obbelor.ui.reader
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.obbelor.ObbeLorApp
@@ -14,6 +16,7 @@ import com.obbelor.ui.user.profile.ProfileActivity
 import com.obbelor.utils.PreferenceUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -77,6 +80,23 @@ class CommentScreenTest {
         screen.publish("Second")
         until("both comments") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Second", "First"), (0..1).map { texts(list.row(it))[1] })
+    }
+
+    @Test
+    fun aCommenterWithoutAPictureDoesNotShowTheOneOfTheRowBefore() {
+        signIn(server, "u2", "Other reader")
+        server.backend.users["u2"]!!.addProperty("profile_image_url", "u2.jpg")
+        runBlocking { CommentRepository(server.apiService()).postComment(PostCommentRequest("s1", "story", "english", "Nice", true, "u2", null)) }
+        signIn(server, "u1", "Reader")
+        val screen = open()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_comments)
+        until("the comment") { list.adapter?.itemCount == 1 }
+        list.row(0)
+
+        screen.publish("Mine")
+        until("both comments") { list.adapter?.itemCount == 2 }
+        assertEquals("Reader", texts(list.row(0))[0])
+        assertTrue(list.row(0).findViewById<ImageView>(R.id.iv_user_pic).drawable is ColorDrawable)
     }
 
     @Test
