@@ -29,7 +29,7 @@ class NewQuoteAdapter(private val listener: (Quote) -> Unit ): RecyclerView.Adap
 
             tv_author_name.text = quote.author.username
             tv_like_count.text = quote.like_count.toString()
-            tv_view_count.text = quote.like_count.toString()
+            tv_view_count.text = quote.view_count.toString()
             // Zero or negative counts hide the label; exactly one picks the singular string and
             // more picks the plural, with the count as the format argument.
             if (quote.comment_count<1){
