@@ -53,7 +53,7 @@ class UsersAudiosAdapter(
     lateinit var progressBar: ProgressBar
     private var previousPlayingPosition: Int = -1
     /**
-     * -1 means no row has been played yet.
+     * -1 means no row has been played in the current player yet.
      */
     private var currentlyPlayingPosition: Int = -1
     private var player: SimpleExoPlayer? = null
@@ -62,8 +62,9 @@ class UsersAudiosAdapter(
     private var playbackPosition: Long = 0
 
     /**
-     * One player is created for the whole adapter. It starts paused at window 0, position 0, and
-     * receives a source only when a row is first played.
+     * One player at a time serves the whole adapter; it is released when the adapter leaves its
+     * list and made again when the adapter is attached. It starts paused at window 0, position 0,
+     * and receives a source only when a row is first played.
      */
     init {
         player = ExoPlayerFactory.newSimpleInstance(
@@ -129,8 +130,8 @@ class UsersAudiosAdapter(
                 }
             }
         }
-        // All rows share the one player created in init, and each bound holder registers itself as
-        // its listener.
+        // All rows share the adapter's current player, and each bound holder registers itself as its
+        // listener.
         holder.setPlayerData(player!!)
     }
 
@@ -157,6 +158,21 @@ class UsersAudiosAdapter(
             Log.d("beta", "clear vh cpp: $currentlyPlayingPosition vhp: ${holder.adapterPosition}")
         }
         Log.d("beta", "onViewDetachedFromWindow vhp: ${holder.adapterPosition}")
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (player == null) {
+            player = ExoPlayerFactory.newSimpleInstance(DefaultRenderersFactory(recyclerView.context), DefaultTrackSelector(), DefaultLoadControl())
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        audios.getOrNull(currentlyPlayingPosition)?.isPlaying = false
+        currentlyPlayingPosition = -1
+        player?.release()
+        player = null
     }
 
     class UsersAudiosHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Player.EventListener {
