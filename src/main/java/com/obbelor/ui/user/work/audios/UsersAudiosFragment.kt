@@ -103,6 +103,12 @@ class UsersAudiosFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // Taking the adapter off the list releases its player.
+        audio_recycle_view.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupSnackbar() {
         view?.setupSnackbar(this, viewModel.snackbarText, Snackbar.LENGTH_SHORT)
     }
