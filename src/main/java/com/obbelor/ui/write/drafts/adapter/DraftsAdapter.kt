@@ -40,7 +40,7 @@ class DraftsAdapter(
     fun showLoader() {
         // This appended null is what getItemViewType reports as TYPE_LOADER.
         mList.add(null)
-        if (mList.size > 1) notifyItemChanged(mList.size - 1)
+        if (mList.size > 1) notifyItemInserted(mList.size - 1)
     }
 
     fun removeLoader() {
@@ -50,7 +50,7 @@ class DraftsAdapter(
             if (mList[mList.size - 1] == null) {
                 mList.removeAt(mList.size - 1)
                 if (mList.size > 0)
-                    notifyItemChanged(mList.size)
+                    notifyItemRemoved(mList.size)
             }
     }
 

@@ -41,7 +41,7 @@ class RecentDraftsAdapter(
     fun showLoader() {
         // This appended null is what getItemViewType reports as TYPE_LOADER.
         mList.add(null)
-        if (mList.size > 1) notifyItemChanged(mList.size - 1)
+        if (mList.size > 1) notifyItemInserted(mList.size - 1)
     }
 
     fun removeLoader() {
@@ -51,7 +51,7 @@ class RecentDraftsAdapter(
             if (mList[mList.size - 1] == null) {
                 mList.removeAt(mList.size - 1)
                 if (mList.size > 0)
-                notifyItemChanged(mList.size)
+                notifyItemRemoved(mList.size)
             }
     }
 
