@@ -10,6 +10,7 @@ import com.obbelor.R
 import com.obbelor.Result
 import com.obbelor.TestBackend
 import com.obbelor.ui.MainActivity
+import com.obbelor.ui.feed.snackbar
 import com.obbelor.ui.write.drafts.DraftsActvity
 import com.obbelor.ui.write.drafts.DraftsRepository
 import com.obbelor.ui.write.drafts.model.draft_detail.Content
@@ -83,5 +84,41 @@ class DraftScreensTest {
         confirm()
         assertEquals("Draft 10", list.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
         until("deletion") { titles() == (10 downTo 1).map { "Draft $it" } }
+    }
+
+    /** Saves drafts "Draft 1" to "Draft n" for the signed-in writer. */
+    private fun drafts(n: Int) {
+        val editor = EditorRepository(server.apiService())
+        for (i in 1..n) runBlocking {
+            editor.createUpdateDraft("", Draft_Detail_Response(-1, "Draft $i",
+                Content("Draft $i", "<p>Text $i</p>", "english", "POEM", null, null, null, null),
+                null, null, "POEM", null, null, null, "english"))
+        }
+    }
+
+    @Test
+    fun theDraftsScreenSaysWhenItsDraftsCannotBeLoaded() {
+        server.signIn()
+        server.backend.stop()
+        val all = Robolectric.buildActivity(DraftsActvity::class.java).setup().visible().get()
+        until("the message") { snackbar(all) != null }
+        assertEquals("Could not load drafts", snackbar(all))
+    }
+
+    @Test
+    fun aDraftTheServerDoesNotDeleteStaysOnTheDraftsScreen() {
+        server.signIn()
+        drafts(2)
+        val all = Robolectric.buildActivity(DraftsActvity::class.java).setup().visible().get()
+        val list = all.findViewById<RecyclerView>(R.id.recycler_view)
+        until("drafts") { list.adapter?.itemCount == 2 }
+        // Another writer's session: the server refuses to delete drafts that are not theirs.
+        server.signIn("w2")
+        list.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        confirm()
+        until("the message") { snackbar(all) != null }
+        assertEquals("Could not delete draft", snackbar(all))
+        assertEquals("Draft 2", list.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

@@ -20,6 +20,8 @@ import com.obbelor.ui.write.drafts.adapter.DraftsEventListener
 import com.obbelor.ui.write.drafts.model.draft_list.Draft_List_Response
 import com.obbelor.ui.write.editor.EditorActivity
 import com.obbelor.utils.PreferenceUtil
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 import com.obbelor.utils.customview.EndlessRecyclerViewScrollListener
 
 class DraftsFragment : BaseFragment(), DraftsEventListener {
@@ -44,6 +46,7 @@ class DraftsFragment : BaseFragment(), DraftsEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(DraftsViewModel::class.java)
+        view.setupSnackbar(viewLifecycleOwner, viewModel.snackbarText, Snackbar.LENGTH_SHORT)
         adapter =
             DraftsAdapter(data, this)
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
@@ -115,8 +118,13 @@ class DraftsFragment : BaseFragment(), DraftsEventListener {
         // -1 means the tapped draft had no id. In that case neither the request nor the row
         // removal happens.
         if(delete_draft_id != -1) {
-            viewModel.deleterDraft(delete_draft_id)
-            // The row is removed at once, without waiting for the delete result.
+            val draft = adapter.mList[position]
+            // The row is removed at once, without waiting for the delete result, and put back if
+            // the delete fails.
+            viewModel.deleterDraft(delete_draft_id) {
+                adapter.mList.add(minOf(position, adapter.mList.size), draft)
+                adapter.notifyDataSetChanged()
+            }
             adapter.removePosition(position)
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obbelor.Result
 import com.obbelor.ui.write.drafts.model.draft_list.Draft_List_Response
+import com.obbelor.utils.Event
 import com.obbelor.utils.PreferenceUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -25,6 +26,9 @@ class DraftsViewModel @Inject constructor(
     val draftsList: LiveData<List<Draft_List_Response>>
         get() = _draftsList
 
+    private val _snackbarText = MutableLiveData<Event<String>>()
+    val snackbarText: LiveData<Event<String>> = _snackbarText
+
     /**
      * Each call launches its own coroutine, which is cancelled when the ViewModel is cleared.
      */
@@ -42,6 +46,7 @@ class DraftsViewModel @Inject constructor(
                 // current list as it was.
                 response.data?.let { _draftsList.value= it.toList() }
             }
+            is Result.Error -> _snackbarText.value = Event("Could not load drafts")
         }
         _dataLoading.value=false
     }
@@ -49,11 +54,15 @@ class DraftsViewModel @Inject constructor(
 
 
     fun deleterDraft(
-        draft_id: Int) = viewModelScope.launch {
+        draft_id: Int, onFailed: () -> Unit) = viewModelScope.launch {
 
         when (val response = repository.deleteDraft(draft_id)) {
             is Result.Success -> {
                 response.data?.let {  }
+            }
+            is Result.Error -> {
+                _snackbarText.value = Event("Could not delete draft")
+                onFailed()
             }
         }
     }
