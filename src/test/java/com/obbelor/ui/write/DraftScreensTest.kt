@@ -121,4 +121,21 @@ class DraftScreensTest {
         assertEquals("Draft 2", list.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(2, list.adapter!!.itemCount)
     }
+
+    @Test
+    fun aDraftTheServerDoesNotDeleteStaysOnTheWriteTab() {
+        server.signIn()
+        drafts(2)
+        PreferenceUtil(app).setCurrentTabPosition(2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val recent = main.findViewById<RecyclerView>(R.id.recycler_view)
+        until("recent drafts") { recent.adapter?.itemCount == 2 }
+        server.backend.stop()
+        recent.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        confirm()
+        until("the message") { snackbar(main) != null }
+        assertEquals("Could not delete draft", snackbar(main))
+        assertEquals(2, recent.adapter!!.itemCount)
+        assertEquals("Draft 2", recent.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
+    }
 }

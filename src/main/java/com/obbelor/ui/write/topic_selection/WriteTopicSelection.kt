@@ -27,6 +27,8 @@ import com.obbelor.ui.write.drafts.adapter.RecentDraftsEventListener
 import com.obbelor.ui.write.drafts.model.Latest_Draft_List
 import com.obbelor.ui.write.editor.EditorActivity
 import com.obbelor.utils.PreferenceUtil
+import com.obbelor.utils.setupSnackbar
+import com.google.android.material.snackbar.Snackbar
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -101,6 +103,7 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this, getViewModelFactory()).get(WriteTopicSelectionViewModel::class.java)
+        requireView().setupSnackbar(viewLifecycleOwner, viewModel.snackbarText, Snackbar.LENGTH_SHORT)
         adapter=RecentDraftsAdapter(data,this)
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter=adapter
 
@@ -259,7 +262,8 @@ class WriteTopicSelection : BaseFragment(), RecentDraftsEventListener {
                 // Delete the selected draft and drop it from the list
 
                 deleteDraft()
-                // The row is removed locally right away, without waiting for the delete result.
+                // The row is removed locally right away, without waiting for the delete result; a
+                // failed delete shows the list again.
                 adapter.removePosition(position)
                 if(adapter.mList.size==0)
                 {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obbelor.ui.write.drafts.model.Latest_Draft_List
+import com.obbelor.utils.Event
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,6 +23,9 @@ class WriteTopicSelectionViewModel @Inject constructor(
 
     private val _draftsList: MutableLiveData<List<Latest_Draft_List>> = MutableLiveData()
     val draftsList: LiveData<List<Latest_Draft_List>> = _draftsList
+
+    private val _snackbarText = MutableLiveData<Event<String>>()
+    val snackbarText: LiveData<Event<String>> = _snackbarText
 
     /*
     * FUNCTION:: retrieves drafts
@@ -48,12 +52,16 @@ class WriteTopicSelectionViewModel @Inject constructor(
     fun deleterDraft(draft_id: Int) =
         viewModelScope.launch {
             _dataLoading.value = true
-            // The result is checked but never published, so observers see only the loading flag
-            // change.
             when (val result = repository.deleteDraft(draft_id)) {
                 is com.obbelor.Result.Success -> {
                     if (result.data != null)
                         result.data
+                }
+                // A failure is reported, and the list is delivered again so the screen, which
+                // removed the row already, shows the draft again.
+                is com.obbelor.Result.Error -> {
+                    _snackbarText.value = Event("Could not delete draft")
+                    _draftsList.value = _draftsList.value
                 }
             }
             _dataLoading.value = false
